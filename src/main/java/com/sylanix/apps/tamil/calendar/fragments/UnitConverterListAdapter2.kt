@@ -1,0 +1,14 @@
+package com.sylanix.apps.tamil.calendar.fragments
+
+import android.widget.ArrayAdapter
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * ArrayAdapter over monthList; resource must be a layout whose root is a TextView.
+ */
+class UnitConverterListAdapter2(
+        activity: FragmentActivity,
+        monthList: MutableList<String>,
+        resource: Int
+) : ArrayAdapter<String>(activity, resource, monthList)
