@@ -96,7 +96,7 @@ class AanmeegamQAViewActivity: AppCompatActivity() {
         // The saved like, dislike and favourite ids decide the starting icons, so a vote still
         // shows when the question is reopened.
         var is_liked = false;
-        for (qid in app.likedAanmeegamQuestion) {
+        for (qid in app.getLikedAanmeegamQuestion()) {
             if (qid == questionList.id) {
                 is_liked = true
                 break
@@ -104,7 +104,7 @@ class AanmeegamQAViewActivity: AppCompatActivity() {
         }
 
         var is_disliked = false
-        for (qid in app.dislikedAanmeegamQuestion) {
+        for (qid in app.getDislikedAanmeegamQuestion()) {
             if (qid == questionList.id) {
                 is_disliked = true
                 break
@@ -112,7 +112,7 @@ class AanmeegamQAViewActivity: AppCompatActivity() {
         }
 
         var is_fav = false
-        for (qid in app.favoriteQuestion) {
+        for (qid in app.getFavoriteQuestion()) {
             if (qid == questionList.id) {
                 is_fav = true
                 break

@@ -11,7 +11,7 @@ class AnimZipDownloadListener(private val activity: LaunchActivity,
      */
     override fun zipFileDownloadCompleted() {
         if (activity.isActive()) {
-            activity.app.animationVersionNo = versionNo
+            activity.app.setAnimationVersionNo(versionNo)
         }
     }
 

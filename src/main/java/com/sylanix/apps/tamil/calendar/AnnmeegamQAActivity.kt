@@ -66,7 +66,7 @@ class AnnmeegamQAActivity : AppCompatActivity() {
 
         // Checked once at start. When offline, no pager is built and the screen closes after the
         // message.
-        if(app.isDeviceOnline()) {
+        if(app.isDeviceOnline) {
 
             loadingVisibility(false)
         } else {

@@ -16,6 +16,13 @@ object AppConstants {
     const val ContentURL = "https://cdn.calendarhost.example/"
     const val priceListURL = ContentURL+"calendar/tc-prices-list.json"
 
+    /**
+     * Versions of the samayal and book data bundled with the app. A stored version below these
+     * makes the launch screen copy the bundled files again.
+     */
+    const val currentCoreDataVersionNo = 1
+    const val currentBookDataVersion = 1
+
     private val CalendarDataAvailableYears = arrayOf(
         2023,
         2024,
@@ -32,12 +39,14 @@ object AppConstants {
     /**
      * Returns the shared array itself, not a copy, so a write by any caller changes later results.
      */
-    fun getCalendarDataAvailableYears(): Array<Int> {
-        return CalendarDataAvailableYears
-    }
+    val calendarDataAvailableYears: Array<Int>
+        get() {
+            return CalendarDataAvailableYears
+        }
 
-    fun getPanchangDataAvailableYears(): Array<Int> {
-        return PanchangDataAvailableYears
-    }
+    val panchangDataAvailableYears: Array<Int>
+        get() {
+            return PanchangDataAvailableYears
+        }
 
 }

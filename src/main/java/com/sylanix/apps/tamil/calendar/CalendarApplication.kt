@@ -484,22 +484,22 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         edit.apply()
     }
 
-    fun setUserRasi(rasi: Rasi) {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val edit = storedPreferences.edit()
-        edit.putInt("PrefUserRasi", rasi.value)
-        edit.commit()
-        edit.apply()
-    }
-
     /**
      * Any stored value that Rasi.of does not recognise falls back to Rasi.mesham.
      */
-    fun getUserRasi(): Rasi {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val rasi = storedPreferences.getInt("PrefUserRasi", 0)
-        return Rasi.of(rasi) ?: Rasi.mesham
-    }
+    var userRasi: Rasi
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val rasi = storedPreferences.getInt("PrefUserRasi", 0)
+            return Rasi.of(rasi) ?: Rasi.mesham
+        }
+        set(rasi) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val edit = storedPreferences.edit()
+            edit.putInt("PrefUserRasi", rasi.value)
+            edit.commit()
+            edit.apply()
+        }
 
     fun isRasiSelected(): Boolean {
         val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
@@ -780,18 +780,18 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         editor.apply()
     }
 
-    fun getCoreDataVersionNo(): Int {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        return storedPreferences.getInt("CoreDataVersion", -1)
-    }
-
-    fun setCoreDataVersionNo(version: Int) {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val editor = storedPreferences.edit()
-        editor.putInt("CoreDataVersion", version)
-        editor.apply()
-        editor.apply()
-    }
+    var coreDataVersionNo: Int
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            return storedPreferences.getInt("CoreDataVersion", -1)
+        }
+        set(version) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val editor = storedPreferences.edit()
+            editor.putInt("CoreDataVersion", version)
+            editor.apply()
+            editor.apply()
+        }
 
     fun getMainScreenVersionNo(): Int {
         val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
@@ -910,6 +910,20 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
             filesDir.absolutePath + "/poojai", "virtual_pooja.json"
         )
     }
+
+    /**
+     * The years whose calendar files ship in assets.
+     */
+    val initialCalendarYears: Array<Int>
+        get() = AppConstants.calendarDataAvailableYears
+
+    /**
+     * The initial years whose month file has already been copied to files/data.
+     */
+    val availableCalendarYears: Array<Int>
+        get() = initialCalendarYears.filter {
+            hasLocalAssetFile(filesDir.absolutePath + "/data", "month-$it.json")
+        }.toTypedArray()
 
     /**
      * The path and name are joined with "/". A trailing slash on filePath gives "//", which File
@@ -1138,7 +1152,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
      * books, so contains() keeps each book once. Promotion entries are AppData and are never
      * returned.
      */
-    fun searchStore(keyword: String): Array<BookData?> {
+    fun searchStore(keyword: String): Array<BookData> {
         val searchResult = mutableListOf<BookData>()
         storeData.categories.forEach {
             it.pageData.forEach { book ->
@@ -1281,6 +1295,21 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         editor.apply()
         editor.apply()
     }
+
+    /**
+     * Version of the book files last copied from assets; -1 until the first copy.
+     */
+    var bookDataVersion: Int
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            return storedPreferences.getInt("PrefBookDataVersion", -1)
+        }
+        set(version) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val editor = storedPreferences.edit()
+            editor.putInt("PrefBookDataVersion", version)
+            editor.apply()
+        }
 
     /**
      * Uses the same record format as shelfBookIds but reads the audio shelf key.
@@ -1449,7 +1478,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
      * Throws NullPointerException if the palmistry file is missing or unparsable, and
      * JSONException if the named array is absent.
      */
-    fun loadPalmistryJSONArray(name: String): Array<String?> {
+    fun loadPalmistryJSONArray(name: String): Array<String> {
         val root = loadJSONObject("palmistry/palmistry.json")
         val jaLines = root!!.getJSONArray(name)
         val lines = mutableListOf<String>()
@@ -1597,31 +1626,31 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         edit.apply()
     }
 
-    fun getLikedArticles(): String? {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        return storedPreferences.getString("PrefLikedArticles", "")
-    }
+    var likedArticles: String?
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            return storedPreferences.getString("PrefLikedArticles", "")
+        }
+        set(likedIds) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val edit = storedPreferences.edit()
+            edit.putString("PrefLikedArticles", likedIds)
+            edit.apply()
+            edit.apply()
+        }
 
-    fun setLikedArticles(likedIds: String) {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val edit = storedPreferences.edit()
-        edit.putString("PrefLikedArticles", likedIds)
-        edit.apply()
-        edit.apply()
-    }
-
-    fun getDisLikedArticles(): String? {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        return storedPreferences.getString("PrefDisLikedArticles", "")
-    }
-
-    fun setDisLikedArticles(likedIds: String) {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val edit = storedPreferences.edit()
-        edit.putString("PrefDisLikedArticles", likedIds)
-        edit.apply()
-        edit.apply()
-    }
+    var disLikedArticles: String?
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            return storedPreferences.getString("PrefDisLikedArticles", "")
+        }
+        set(likedIds) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val edit = storedPreferences.edit()
+            edit.putString("PrefDisLikedArticles", likedIds)
+            edit.apply()
+            edit.apply()
+        }
 
     /**
      * Each stored entry must be an integer string, because toInt throws on anything else. A
@@ -1746,18 +1775,18 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         editor.apply()
     }
 
-    fun getMandaramMediaPlayerPlayBackSpeed(): Float {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        return storedPreferences.getFloat("PrefMandiramCurrentPlaybackSpeed", 1.0f)
-    }
-
-    fun setMandaramMediaPlayerPlayBackSpeed(speed: Float) {
-        val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
-        val editor = storedPreferences.edit()
-        editor.putFloat("PrefMandiramCurrentPlaybackSpeed", speed)
-        editor.commit()
-        editor.apply()
-    }
+    var mandaramMediaPlayerPlayBackSpeed: Float
+        get() {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            return storedPreferences.getFloat("PrefMandiramCurrentPlaybackSpeed", 1.0f)
+        }
+        set(speed) {
+            val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
+            val editor = storedPreferences.edit()
+            editor.putFloat("PrefMandiramCurrentPlaybackSpeed", speed)
+            editor.commit()
+            editor.apply()
+        }
 
     private fun createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1965,12 +1994,12 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     }
 
     /** Inner class that loads and shows app open ads. */
-    private inner class AppOpenAdAManager {
+    inner class AppOpenAdAManager {
 
-        private var appOpenAd: AppOpenAd? = null
-        private var isLoadingAd = false
+        var appOpenAd: AppOpenAd? = null
+        var isLoadingAd = false
         var isShowingAd = false
-        private var loadTime: Long = 0
+        var loadTime: Long = 0
 
         fun loadAd(context: Context) {
             // Do not load ad if there is an unused ad or one is already loading.

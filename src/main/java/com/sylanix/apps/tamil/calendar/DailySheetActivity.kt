@@ -174,7 +174,7 @@ class DailySheetActivity : AppCompatActivity() {
                 binding.modernTitleDate.text = currentDate.getDisplayStringWithHyphen()
 
                 day.nookkuImg?.let { binding.modernNookuImg.setImageResource(it) }
-                binding.modernSpecialImg.setImageResource(importance.image)
+                binding.modernSpecialImg.setImageResource(importance.getImage())
                 val valarpiraiString = "${day.tamilYear}-${day.tamilMonth} " +
                         "${day.tamilDate}-${day.tamilDay}-" +
                         valarpiraiString(day.id, month.ammavasaiDates.toTypedArray(), month.pournamiDates.toTypedArray()
@@ -334,7 +334,7 @@ class DailySheetActivity : AppCompatActivity() {
                 fetchNotes.add(newNote)
                 // app.notes is given a fresh array on every change so the stored notes follow the
                 // in-memory list.
-                app.notes = fetchNotes.toTypedArray()
+                app.setNotes(fetchNotes.toTypedArray())
                 showNotes()
             }
         }.show()
@@ -350,12 +350,12 @@ class DailySheetActivity : AppCompatActivity() {
             val textView = layoutInflater.inflate(
                 R.layout.view_daily_sheet_notes, binding.modernLayoutNotes, false
             )
-            textView.findViewById<TextView>(R.id.view_notes_title_txt).text = note.display
+            textView.findViewById<TextView>(R.id.view_notes_title_txt).text = note.getDisplay()
             textView.findViewById<ImageView>(R.id.view_notes_close_btn).setOnClickListener {
                 // Removal is by this note's identity captured in the closure, then the list is
                 // redrawn from scratch.
                 fetchNotes.remove(note)
-                app.notes = fetchNotes.toTypedArray()
+                app.setNotes(fetchNotes.toTypedArray())
                 showNotes()
             }
             binding.modernLayoutNotes.addView(textView)

@@ -11,7 +11,7 @@ class FemaleStarSelectedListener(private val activity: MarriageMatchActivity) : 
      */
     override fun onItemSelected(view: AdapterView<*>?, p1: View?, index: Int, id: Long) {
         // set star spinner values based on the selected index
-        setSpinnerValues(activity,index,activity.femaleStarsSpinnerData, activity.femaleStarsSpinnerIndices)
+        activity.setSpinnerValues(index,activity.femaleStarsSpinnerData, activity.femaleStarsSpinnerIndices)
         // reset star spinner
         activity.binding.mmatchFStarSpinner.setSelection(0)
         (activity.binding.mmatchFStarSpinner.adapter as ArrayAdapter<String>).notifyDataSetChanged()

@@ -61,7 +61,7 @@ class ImportantDaysActivity : AppCompatActivity(), ImportantDaysDelegate {
             finish()
         }
 
-        if (!app.getAdsRemoved()) {
+        if (!app.adsRemoved) {
             bannerAd = showBanner(this, binding.adBannerImportantDays)
         }
 

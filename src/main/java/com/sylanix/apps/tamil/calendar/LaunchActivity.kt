@@ -127,7 +127,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
         // The exit dialog exists only when ads were not removed. Confirming it stops the music
         // service before finishing. Otherwise back finishes at once.
         onBackPressedDispatcher.addCallback {
-            if (!app.getAdsRemoved() && exitDialog!=null){
+            if (!app.adsRemoved && exitDialog!=null){
                 exitDialog!!.show()
                 exitDialog!!.setDialog {
                     stopService(Intent(this@LaunchActivity, MandiramMusicServices::class.java))
@@ -171,14 +171,14 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 // Samayal and book files are re-prepared only when the stored data version is
                 // lower than the bundled constant. An up-to-date install skips straight to
                 // completion.
-                if (activity.app.coreDataVersionNo<Constants.currentCoreDataVersionNo)
+                if (activity.app.coreDataVersionNo<AppConstants.currentCoreDataVersionNo)
                     activity.prepareSamayalFiles(activity,completed = {
                         taskCompleted()
                     })
                 else
                     taskCompleted()
 
-                if (activity.app.bookDataVersion<Constants.currentBookDataVersion)
+                if (activity.app.bookDataVersion<AppConstants.currentBookDataVersion)
                     activity.prepareBookFiles(activity,completed = {
                         taskCompleted()
                     })
@@ -187,7 +187,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             }
             // This runs only when the device is online. It fetches the animation version and ad
             // config, then rebuilds the banner widgets.
-            if (app.isDeviceOnline())
+            if (app.isDeviceOnline)
                 withContext(Dispatchers.IO){
                     fetchLaunchAnimJSON()
                     loadAdPref()
@@ -199,8 +199,8 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             // returned.
             withContext(Dispatchers.Main){
                 runOnUiThread {
-                    binding.pDialog.visibility=View.GONE
-                    binding.mainScreen.visibility=View.VISIBLE
+                    findViewById<View>(R.id.p_dialog).visibility=View.GONE
+                    findViewById<View>(R.id.main_screen).visibility=View.VISIBLE
                 }
             }
         }
@@ -310,7 +310,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                         loadingDialog.show()
                         loadingDialog.setDialog(getString(R.string.please_wait), "Fetching samayal data")
                         val recipe=app.getRecipe(it.toInt())
-                        app.setRecipe(recipe)
+                        app.recipe = recipe
                         val samayalRecipeDetailIntent = Intent(this, SamayalRecipeDetailActivity::class.java).putExtra("IS_NOTIFICATION",true)
                         startActivityForResult.launch(samayalRecipeDetailIntent)
                         loadingDialog.dismiss()
@@ -331,7 +331,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 val appImgUrl = bundle.getString("app_image_url") ?: ""
                 // The promo dialog needs a network connection and all four fields non-empty. If
                 // any is missing, the promotional list opens instead.
-                if (it.isNotEmpty() && app.isDeviceOnline() && appTitle.isNotEmpty() && appDescription.isNotEmpty() && appImgUrl.isNotEmpty()){
+                if (it.isNotEmpty() && app.isDeviceOnline && appTitle.isNotEmpty() && appDescription.isNotEmpty() && appImgUrl.isNotEmpty()){
                     showPromoDialog(this,appTitle,appDescription,appImgUrl){
                         openPlayStore(this, it)
                     }
@@ -361,19 +361,19 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                     if (tagId.isNotEmpty()){
                         val intent =Intent(this, ArticlesHomeActivity::class.java)
                         intent.putExtra("CATEGORY_ID",tagId.toInt())
-                        intent.putExtra("TYPE", ArticleType.Type6.getValue())
+                        intent.putExtra("TYPE", ArticleType.Type6.value)
                         intent.putExtra("IS_NOTIFICATION", true)
                         startActivityForResult.launch(intent)
                     }else if (categoryId.isNotEmpty()){
                         val intent=Intent(this, ArticlesHomeActivity::class.java)
                         intent.putExtra("CATEGORY_ID",categoryId.toInt())
-                        intent.putExtra("TYPE", ArticleType.Type7.getValue())
+                        intent.putExtra("TYPE", ArticleType.Type7.value)
                         intent.putExtra("IS_NOTIFICATION", true)
                         startActivityForResult.launch(intent)
                     }else if (keyword.isNotEmpty()){
                         val intent=Intent(this, ArticlesHomeActivity::class.java)
                         intent.putExtra("KEYWORD",keyword)
-                        intent.putExtra("TYPE", ArticleType.Type8.getValue())
+                        intent.putExtra("TYPE", ArticleType.Type8.value)
                         intent.putExtra("IS_NOTIFICATION", true)
                         startActivityForResult.launch(intent)
                     }else if (articleId.isNotEmpty()){
@@ -449,7 +449,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             val appDescription = intent.getStringExtra("app_description").toString()
             val appImgUrl = intent.getStringExtra("app_image_url").toString()
             val appId = intent.getStringExtra("app_id").toString()
-            if (appId.isNotEmpty() && app.isDeviceOnline() && appTitle.isNotEmpty() && appDescription.isNotEmpty() && appImgUrl.isNotEmpty()){
+            if (appId.isNotEmpty() && app.isDeviceOnline && appTitle.isNotEmpty() && appDescription.isNotEmpty() && appImgUrl.isNotEmpty()){
                 showPromoDialog(this,appTitle,appDescription,appImgUrl){
                     openPlayStore(this, appId)
                 }
@@ -526,14 +526,14 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             // as rated; later, which resets the play count; and deny, which marks the user as
             // denied. Each turns open ads off first. onResume turns them back on.
             rateNowDialog.setDialog({
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openPlayStore(this,packageName)
                 app.setUserRated()
             },{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 app.resetTotalTimesPlayed()
             },{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 app.setUserDenied()
             })
         }else if (app.hasLocalAssetFile(filesDir.absolutePath+"/launch_anim","launch_anim.json")){
@@ -547,7 +547,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
     }
 
     private fun showAudioPromo(bookId: Int) {
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             val intent=Intent(this,StoreLaunchActivity::class.java)
             intent.putExtra("book_id",bookId)
             intent.putExtra("IS_NOTIF_PROMO",true)
@@ -584,7 +584,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             val data = JSONObject(response)
             // data contains all the books, now get only the selected book.
             val bookData = app.getBookData(data,bookId)
-            app.setBookData(bookData)
+            app.bookData = bookData
 
             val intent=Intent(this,StoreLaunchActivity::class.java)
             intent.putExtra("ChapterId",chapterId)
@@ -601,7 +601,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
 
 
     private fun showAppUpdateDialog(versionCode: Int) {
-        if (app.isDeviceOnline()){
+        if (app.isDeviceOnline){
             val activity = this
             httpGetJSON(this,"https://cdn.calendar-assets.example/calendar/tamil/data/app_update_info.json"){isSuccess, code, json, _ ->
                 if (isActive(activity)){
@@ -645,7 +645,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             }
             // Ads are prepared even when the config request fails, using the current settings.
             // kickAdCounter does nothing until adEvent is assigned here.
-            if (!app.getAdsRemoved()){
+            if (!app.adsRemoved){
                 prepareBilling()
                 prepareInterstitialAds()
                 prepareNativeAds()
@@ -657,7 +657,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
     }
 
     internal fun prepareLaunchPriceList(){
-        if (app.isDeviceOnline()){
+        if (app.isDeviceOnline){
             binding.launchPriceListScrollView.visibility= View.VISIBLE
             binding.launchPriceListNoInternet.visibility= View.GONE
             httpGetText(this,"https://cdn.calendar-assets.example/calendar/tc-prices-list.json"){isSuccess, code, response ->
@@ -723,7 +723,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
         super.onResume()
         // Every resume re-enables open ads. Callers turn them off just before leaving for another
         // app.
-        app.setShowOpenAds(true)
+        app.showOpenAds = true
     }
 
     /**
@@ -748,7 +748,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             if (cityId==null || cityId!=-1){
                 val cityName = result.data?.getStringExtra("WEATHER_CITY")
                 runOnUiThread{
-                    if (app.isDeviceOnline())
+                    if (app.isDeviceOnline)
                         cityId?.let { it1 -> loadWeatherData(it1,cityName.toString()) }
                     else
                         showMessage("Internet Connection","Please Check your internet connection."){}
@@ -929,7 +929,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
      * index goes out of bounds.
      */
     private fun prepareTopBannerWidgets() {
-        binding.viewPagerLaunch.adapter= LaunchBannerAdapter(this)
+        binding.viewPagerLaunch.adapter= TopBannerAdapter(this)
         binding.viewPagerLaunch.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -965,7 +965,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
         // The PDF opens through any viewer that handles application/pdf. If none resolves, the
         // user sees a message instead.
         fun downloadPDF(url : String){
-            if (app.isDeviceOnline()){
+            if (app.isDeviceOnline){
                 val browserIntent = Intent(Intent.ACTION_VIEW)
                 browserIntent.setDataAndType(Uri.parse(url), "application/pdf")
                 if (browserIntent.resolveActivity(packageManager) != null) {
@@ -997,19 +997,19 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 showAudioPromo(1006)
             }
             3 -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 downloadPDF("https://cdn.calendar-assets.example/calendar/tamil/rasi/2024/krothi-aandu-palankal.pdf")
             }
             4 -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 downloadPDF("https://cdn.calendar-assets.example/calendar/tamil/rasi/2020/annualPalangal.pdf")
             }
             5 -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 downloadPDF("https://cdn.calendar-assets.example/calendar/tamil/rasi/2020/guruPeyarchiPalangal.pdf")
             }
             6 -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 downloadPDF("https://cdn.calendar-assets.example/calendar/tamil/rasi/2020/saniPeyarchiPalangal.pdf")
             }
             7 -> {
@@ -1024,9 +1024,9 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 // The rasi fragment refreshes only when today's data has been parsed. Otherwise
                 // the choice is saved and shown later.
                 showRasiPicker(this) {
-                    app.setUserRasi(it)
+                    app.userRasi = it
                     runOnUiThread {
-                        val todayData = app.getTodayData()
+                        val todayData = app.todayData
                         if (todayData != null) {
                             rasiFragment?.setData(todayData)
                         }
@@ -1111,10 +1111,61 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
 
         GlobalScope.launch {
             val todayDate=Date()
-            app.setTodayData(parse(todayDate))
-            app.setTomorrowData(parse(getNextDay(todayDate)))
-            app.setMonthData(CalendarParser.parseMonthSheet(this@LaunchActivity,todayDate))
+            app.todayData = parse(todayDate)
+            app.tomorrowData = parse(getNextDay(todayDate))
+            app.monthData = CalendarParser.parseMonthSheet(this@LaunchActivity,todayDate)
             parsingCompleted()
+        }
+    }
+
+    /**
+     * Copies the bundled calendar files of the initial years from assets/calendar to files/data,
+     * the folder CalendarParser reads for the years it does not take from assets.
+     */
+    fun prepareInitialFiles(activity: LaunchActivity, completed: () -> Unit) {
+        val suffixes = activity.app.initialCalendarYears.map { "-$it.json" }
+        activity.copyAssetFolder("calendar", File(activity.filesDir, "data")) { name ->
+            suffixes.any { name.endsWith(it) }
+        }
+        completed()
+    }
+
+    /**
+     * Copies the bundled recipe data to files/samayal and records the versions of its root.json,
+     * as the recipe downloads do.
+     */
+    fun prepareSamayalFiles(activity: LaunchActivity, completed: () -> Unit) {
+        activity.copyAssetFolder("samayal", File(activity.filesDir, "samayal")) { true }
+        activity.app.loadJSONObject("/samayal/root.json")?.let { jRoot ->
+            activity.app.coreDataVersionNo = jRoot.getInt("core_data_version")
+            activity.app.setMainScreenVersionNo(jRoot.getInt("main_screen_version"))
+        }
+        completed()
+    }
+
+    /**
+     * Replaces files/store.json with the bundled one, so a store list downloaded before this
+     * version of the book data is not read in its place.
+     */
+    fun prepareBookFiles(activity: LaunchActivity, completed: () -> Unit) {
+        activity.copyAssetFolder("", activity.filesDir) { name -> name == "store.json" }
+        activity.app.bookDataVersion = AppConstants.currentBookDataVersion
+        completed()
+    }
+
+    /**
+     * Copies the files directly under an asset folder ("" for the root) whose names accept takes;
+     * sub-folders are skipped.
+     */
+    private fun copyAssetFolder(assetDir: String, target: File, accept: (String) -> Boolean) {
+        val names = assets.list(assetDir) ?: return
+        target.mkdirs()
+        for (name in names.filter(accept)) {
+            val path = if (assetDir.isEmpty()) name else "$assetDir/$name"
+            if (!assets.list(path).isNullOrEmpty()) continue
+            assets.open(path).use { input ->
+                File(target, name).outputStream().use { input.copyTo(it) }
+            }
         }
     }
 
@@ -1122,15 +1173,15 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
         runOnUiThread {
             // The header is filled only when all three parsed results exist. Any null shows the
             // update prompt instead.
-            if (app.getTodayData()!=null && app.getTomorrowData()!=null && app.getMonthData()!=null){
+            if (app.todayData!=null && app.tomorrowData!=null && app.monthData!=null){
                 // Only the first space-separated token of sunRise is kept, followed by " AM". For
                 // example, "06:01 x" becomes "06:01 AM".
-                weatherFragment?.updateTodaySunRiseTime("${app.getTodayData()?.sunRise?.split(" ")?.get(0)} AM")
-                weatherFragment?.updateTomorrowSunRiseTime("${app.getTomorrowData()?.sunRise?.split(" ")?.get(0)} AM")
-                app.getMonthData()?.let{
+                weatherFragment?.updateTodaySunRiseTime("${app.todayData?.sunRise?.split(" ")?.get(0)} AM")
+                weatherFragment?.updateTomorrowSunRiseTime("${app.tomorrowData?.sunRise?.split(" ")?.get(0)} AM")
+                app.monthData?.let{
                     // The title is the English date, the Tamil day, then the first phase label
                     // when valarpirai(today's id, or 0 if null) is true, otherwise the second.
-                    binding.collapsingToolbar.title="${app.getTodayData()?.enDateText} ${app.getTodayData()?.tamilDay}, ${if (it.valarpirai(app.getTodayData()?.id ?: 0)) "வளர்பிறை" else "தேய்பிறை"}"
+                    binding.collapsingToolbar.title="${app.todayData?.enDateText} ${app.todayData?.tamilDay}, ${if (it.valarpirai(app.todayData?.id ?: 0)) "வளர்பிறை" else "தேய்பிறை"}"
                     binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.transparent))
                     binding.collapsingToolbar.setContentScrimColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
                     binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this,R.color.colorPrimary))
@@ -1149,7 +1200,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
      * ready, or with ads removed, the screen opens directly.
      */
     override fun iconClicked(icon: LaunchIcon) {
-        if (app.getAdsRemoved()){
+        if (app.adsRemoved){
             openActivity(icon)
         }else{
             if (fanInterstitialAd != null && fanInterstitialAd!!.isAdLoaded && !fanInterstitialAd!!.isAdInvalidated) {
@@ -1210,32 +1261,32 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             }
             LaunchIcon.virathamDays -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.fastingDays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.fastingDays.value)
                 startActivity(intent)
             }
             LaunchIcon.muhurthamDays -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.marriageDays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.marriageDays.value)
                 startActivity(intent)
             }
             LaunchIcon.kariDays -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.kariDays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.kariDays.value)
                 startActivity(intent)
             }
             LaunchIcon.holidays -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.holidays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.holidays.value)
                 startActivity(intent)
             }
             LaunchIcon.festivals -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.festivalDays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.festivalDays.value)
                 startActivityForResult.launch(intent)
             }
             LaunchIcon.vasthuDays -> {
                 val intent=Intent(this, ImportantDaysActivity::class.java)
-                intent.putExtra("mode",ImportantDaysMode.vaasthuDays.getValue())
+                intent.putExtra("mode",ImportantDaysMode.vaasthuDays.value)
                 startActivity(intent)
             }
             LaunchIcon.marriageMatching -> {
@@ -1383,7 +1434,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 startActivityForResult.launch(intent)
             }
             LaunchIcon.youtube -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 showYoutubeChannel(this)
             }
             LaunchIcon.beautyTips -> {
@@ -1411,19 +1462,19 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 startActivityForResult.launch(Intent(this, WhatsAppStickersActivity::class.java))
             }
             LaunchIcon.ludo -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openPlayStore(this,"com.sylanix.apps.ludoorg")
             }
             LaunchIcon.solitaire -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openPlayStore(this,"com.sylanix.apps.kcg.solitaire")
             }
             LaunchIcon.kodeeswaran ->{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openPlayStore(this,"com.sylanix.tamil.apps.cp")
             }
             LaunchIcon.tnpsc_app -> {
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openPlayStore(this,"com.sylanix.apps.tamil.tnpsc")
             }
             LaunchIcon.jothidar -> {
@@ -1431,20 +1482,20 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             }
             LaunchIcon.rateUs ->{
                 informUser("எங்களுக்கு உதவுங்கள்!","நீங்கள் இந்த செயலிக்கு 5 நட்சத்திர மதிப்பீடு செய்வது, எங்களுக்கு மேலும் ஊக்கம் தந்து, நம் அன்னை தமிழ் மொழியை இணையவெளியில் பரவலாக்க உதவி புரியும்!..",Pair("சரி"){
-                    app.setShowOpenAds(false)
+                    app.showOpenAds = false
                     openPlayStore(this,packageName)
                 })
             }
             LaunchIcon.facebook ->{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 openFaceBook(this)
             }
             LaunchIcon.mailUs ->{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 mailNow(this)
             }
             LaunchIcon.moreApps ->{
-                app.setShowOpenAds(false)
+                app.showOpenAds = false
                 val intent = Intent(this, PromotionalActivity::class.java)
                 startActivity(intent)
             }
@@ -1560,7 +1611,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
     internal fun fetchLaunchAnimJSON() {
         val activity = this
         activity.runOnUiThread {
-            if (activity.app.isDeviceOnline()){
+            if (activity.app.isDeviceOnline){
                 val url="https://cdn.calendar-assets.example/calendar/tamil/anim-images/launch_festival_anim_version.txt"
                 httpGetText(activity,url){isSuccess, code, data ->
                     if (isActive(activity) && isSuccess && code == 200){
@@ -1568,7 +1619,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                             val updateVersionNo=data.toIntOrNull()
                             updateVersionNo?.let {
                                 if (activity.app.getAnimationVersionNo() < updateVersionNo){
-                                    ZipFileDownloader(activity,"launch_anim.zip","launch_anim",140000,LaunchAnimZipListener(activity,updateVersionNo),isUnzip = true).execute("https://cdn.calendar-assets.example/calendar/tamil/anim-images/launch_anim.zip")
+                                    ZipFileDownloader(activity,"launch_anim.zip","launch_anim",140000,AnimZipDownloadListener(activity,updateVersionNo),isUnzip = true).execute("https://cdn.calendar-assets.example/calendar/tamil/anim-images/launch_anim.zip")
                                 }
                             }
                         }

@@ -11,7 +11,7 @@ class MaleStarSelectedListener(private val activity: MarriageMatchActivity) : Ad
      */
     override fun onItemSelected(view: AdapterView<*>?, p1: View?, index: Int, id: Long) {
         // set star spinner values based on the selected index
-        setSpinnerValues(activity,index,activity.maleStarsSpinnerData, activity.maleStarsSpinnerIndices)
+        activity.setSpinnerValues(index,activity.maleStarsSpinnerData, activity.maleStarsSpinnerIndices)
         // reset star spinner
         activity.binding.mmatchMStarSpinner.setSelection(0)
         (activity.binding.mmatchMStarSpinner.adapter as ArrayAdapter<String>).notifyDataSetChanged()

@@ -271,7 +271,7 @@ class MandiramActivity : AppCompatActivity() {
         // This restores the views hidden by showLoadingView. Offline, a message is shown instead
         // of the player.
         hideLoadingView()
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             val intent = Intent(this, MandiramMediaPlayerActivity::class.java)
             intent.putExtra("IntentFrom", "MandiramList")
             intent.putExtra("IntentGodName", mandiramData.godName)

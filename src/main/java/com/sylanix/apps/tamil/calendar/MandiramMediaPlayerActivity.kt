@@ -298,7 +298,7 @@ class MandiramMediaPlayerActivity : AppCompatActivity(), ServiceConnection,
      */
     override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
         service = (binder as MandiramMusicServices.MyBinder).services
-        service!!.callback = this
+        service!!.setCallback(this)
         performLaunchAction()
         service?.let {
             binding.viewMandiramMediaPlayerGodNameTxt.setText(it.godName)
@@ -476,7 +476,7 @@ class MandiramMediaPlayerActivity : AppCompatActivity(), ServiceConnection,
         service?.let {
             // The callback is cleared before unbinding, so the still-running service does not call
             // into a destroyed activity.
-            it.callback = null
+            it.setCallback(null)
             unbindService(this@MandiramMediaPlayerActivity)
         }
         // end() jumps both animators to their final values and stops further updates.

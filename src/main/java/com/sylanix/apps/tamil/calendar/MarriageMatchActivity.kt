@@ -21,7 +21,7 @@ import kotlin.math.ceil
 class MarriageMatchActivity : AppCompatActivity() {
 
     private var bannerAd: AdView? = null
-    private lateinit var binding: ActivityMarriageMatchBinding
+    internal lateinit var binding: ActivityMarriageMatchBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val app: CalendarApplication by lazy { application as CalendarApplication }
 
@@ -216,21 +216,6 @@ class MarriageMatchActivity : AppCompatActivity() {
 
         binding.mmatchMStarSpinner.adapter =
             object : ArrayAdapter<String>(this, R.layout.view_spinner_item, maleStarsSpinnerData) {}
-
-        // Refills a star spinner's names and star numbers with the stars of the chosen raasi
-        fun setSpinnerValues(raasi: Int, starData: MutableList<String>, starIndices: MutableList<Int>) {
-            val result = getRaasiStarMatch(raasi)
-            // Cleared and refilled in place because the star spinner's ArrayAdapter holds this
-            // same list. Assigning a new list would leave the adapter showing the old stars.
-            starData.clear()
-            starData.add("தேர்வு செய்க")
-            starData.addAll(result.second)
-            starIndices.clear()
-            // The leading 0 keeps starIndices aligned with the spinner positions, where position 0
-            // is the placeholder.
-            starIndices.add(0)
-            starIndices.addAll(result.first)
-        }
 
         binding.mmatchFRaasiSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -575,4 +560,18 @@ class MarriageMatchActivity : AppCompatActivity() {
         }
     }
 
+    // Refills a star spinner's names and star numbers with the stars of the chosen raasi
+    fun setSpinnerValues(raasi: Int, starData: MutableList<String>, starIndices: MutableList<Int>) {
+        val result = getRaasiStarMatch(raasi)
+        // Cleared and refilled in place because the star spinner's ArrayAdapter holds this
+        // same list. Assigning a new list would leave the adapter showing the old stars.
+        starData.clear()
+        starData.add("தேர்வு செய்க")
+        starData.addAll(result.second)
+        starIndices.clear()
+        // The leading 0 keeps starIndices aligned with the spinner positions, where position 0
+        // is the placeholder.
+        starIndices.add(0)
+        starIndices.addAll(result.first)
+    }
 }

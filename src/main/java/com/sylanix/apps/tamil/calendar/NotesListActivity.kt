@@ -57,7 +57,7 @@ class NotesListActivity : AppCompatActivity() {
         runOnUiThread {
           val note = ReminderNote(title, text, Date())
           listNotes.add(note)
-          app.notes = listNotes.toTypedArray()
+          app.setNotes(listNotes.toTypedArray())
           refreshNotes()
         }
       }.show()
@@ -119,7 +119,7 @@ class NotesListActivity : AppCompatActivity() {
         "Please confirm",
         "This will delete the note, do you want to do that?", "Delete" to {
           listNotes.removeAt(i)
-          app.notes = listNotes.toTypedArray()
+          app.setNotes(listNotes.toTypedArray())
           refreshNotes()
         }, "Close" to {}
       )

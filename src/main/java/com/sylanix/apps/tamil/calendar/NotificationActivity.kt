@@ -89,7 +89,7 @@ class NotificationActivity : AppCompatActivity() {
                     // Type 1 shows the daily image when online, type 3 is text only
                     var imageURL: String? = null
                     var notificationType = 3
-                    if (app.isDeviceOnline()) {
+                    if (app.isDeviceOnline) {
                         imageURL =
                             "https://cdn.calendar-images.example/calendar/tamil/daily_push_images/$monthStr$dayStr.png"
                         notificationType = 1

@@ -59,7 +59,7 @@ class PanchangamSheetActivity : AppCompatActivity() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics.sendFirebaseEvent("panchangam_sheet")
 
-        if (!app.getAdsRemoved()) {
+        if (!app.adsRemoved) {
             bannerAd = showBanner(binding.adBannerPanchangam)
         }
 
@@ -71,7 +71,7 @@ class PanchangamSheetActivity : AppCompatActivity() {
             // The banner shows only while calendar data is missing and the user has not closed it.
             // A tap starts the download, and the banner is hidden only once the completion
             // callback runs.
-            if(!app.isCalendarDataDownloaded() && !app.isDataDownloadBannerClosed()){
+            if(!app.isCalendarDataDownloaded && !app.isDataDownloadBannerClosed){
                 panchViewDataBanner.visibility = View.VISIBLE
                 panchViewDataBanner.setOnClickListener {
                     runOnUiThread {
@@ -225,7 +225,7 @@ class PanchangamSheetActivity : AppCompatActivity() {
                         if (dayData.nookkuImg != null) {
                             panchNookuImg.setImageResource(dayData.nookkuImg!!)
                         }
-                        panchSpecialImg.setImageResource(holidayData.image)
+                        panchSpecialImg.setImageResource(holidayData.getImage())
                         panchDayTaTxt.text = dayData.tamilDay
                         panchYearTaTxt.text = dayData.tamilYear
                         panchMonthEnTaTxt.text = dayData.enMonthInTamil

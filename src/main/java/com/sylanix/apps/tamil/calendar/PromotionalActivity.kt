@@ -102,10 +102,10 @@ class PromotionalActivity : AppCompatActivity() {
                                     )
                                 val sectionAppData =
                                     AppData()
-                                sectionAppData.section =
+                                sectionAppData.setSection(
                                     sections.getString(
                                         "title"
-                                    )
+                                    ))
                                 appList.add(
                                     sectionAppData
                                 )

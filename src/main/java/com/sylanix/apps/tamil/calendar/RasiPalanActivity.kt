@@ -53,7 +53,7 @@ class RasiPalanActivity : AppCompatActivity() {
         }
 
         val isDailyRasiPalan = intent.getBooleanExtra("isDailyRasiPalan", false)
-        if(app.isDeviceOnline()) checkVersioning()
+        if(app.isDeviceOnline) checkVersioning()
         if(!app.adsRemoved) bannerAd = showBanner(this, binding.adBannerHoroscope)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         sendFirebaseEvent(firebaseAnalytics, "rasi_palan")
@@ -206,7 +206,7 @@ class RasiPalanActivity : AppCompatActivity() {
                         val version = jObj.getInt("version")
                         // A download happens only when the server version is strictly newer than
                         // the stored one. An equal or older version does nothing.
-                        if (app.rasiPalanVersionNo < version) {
+                        if (app.getRasiPalanVersionNo() < version) {
                             val file = jObj.getString("file")
                             // The server gives the size in KB and the value here is in bytes. For
                             // example, 300 becomes 307200.
@@ -225,7 +225,7 @@ class RasiPalanActivity : AppCompatActivity() {
                                         // paused. A download that finishes in the background
                                         // leaves the old number, so the next check fetches it
                                         // again.
-                                        if (!isPaused) app.rasiPalanVersionNo = version
+                                        if (!isPaused) app.setRasiPalanVersionNo(version)
                                     }
                                 ) { }
                             }
@@ -238,7 +238,7 @@ class RasiPalanActivity : AppCompatActivity() {
 
     private fun askForWeeklyRasiPalan() {
         if (app.isRasiSelected()) {
-            val rasi = app.getUserRasi()
+            val rasi = app.userRasi
             val sownloadedContent = app.loadWeeklyRasiPalan(rasi)
             // Cached text is used only if this year's weekly file exists. Otherwise it is fetched
             // again, and the cache is re-read after saving.
@@ -260,7 +260,7 @@ class RasiPalanActivity : AppCompatActivity() {
             dialog.loadData { selectedRasi ->
                 runOnUiThread {
                     app.setRasiSelected()
-                    app.setUserRasi(selectedRasi)
+                    app.userRasi = selectedRasi
                     val sownloadedContent = app.loadWeeklyRasiPalan(selectedRasi)
                     if (sownloadedContent != null) {
                         showWeeklyRasiPalan(sownloadedContent, selectedRasi)
@@ -310,8 +310,8 @@ class RasiPalanActivity : AppCompatActivity() {
     private fun askForDailyRasiPalan() {
         saveLaunchNewIndex(this, LaunchIcon.dailyRasiPalan.value)
         if (app.isRasiSelected()) {
-            val rasi = app.getUserRasi()
-            val sownloadedContent = app.loadDailyRasipalan(app.getUserRasi())
+            val rasi = app.userRasi
+            val sownloadedContent = app.loadDailyRasipalan(app.userRasi)
             if (sownloadedContent != null && app.hasRasiPalanDownloaded(dailyRasiFileName())) {
                 showDailyRasiPalan(sownloadedContent, rasi)
             } else {
@@ -327,7 +327,7 @@ class RasiPalanActivity : AppCompatActivity() {
             dialog.show()
             dialog.loadData { selectedRasi ->
                 app.setRasiSelected()
-                app.setUserRasi(selectedRasi)
+                app.userRasi = selectedRasi
                 this@RasiPalanActivity.runOnUiThread {
                     val sownloadedContent = app.loadDailyRasipalan(selectedRasi)
                     if (sownloadedContent != null) {

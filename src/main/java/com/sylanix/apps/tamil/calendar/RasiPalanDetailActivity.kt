@@ -75,7 +75,7 @@ class RasiPalanDetailActivity : AppCompatActivity() {
                         // The picked rasi is saved only after a palan was found and shown, so a
                         // missing file leaves the saved rasi unchanged.
                         app.setRasiSelected()
-                        app.setUserRasi(rasi)
+                        app.userRasi = rasi
                     }
                 }
             }
@@ -148,7 +148,7 @@ class RasiPalanDetailActivity : AppCompatActivity() {
                                     "~~${getDisplayStringWithSlash(tomorrowNextDate)} ${getDayTaLengthier(tomorrowNextDate)}~~${rasiPalan[2]}")
                         setRasiPalanDetails(title, content)
                         this@RasiPalanDetailActivity.app.setRasiSelected()
-                        this@RasiPalanDetailActivity.app.setUserRasi(rasi)
+                        this@RasiPalanDetailActivity.app.userRasi = rasi
                     }
                 }
             }

@@ -55,7 +55,7 @@ class SamayalTourActivity : AppCompatActivity() {
             // Runs when the core version is unset (-1) or either JSON file is absent. The tour is
             // only shown after the download completes.
             fetchData()
-        } else if (!app.isSamayalFirstTimeOpen) {
+        } else if (!app.isSamayalFirstTimeOpen()) {
             // initializeTourViews calls setSamayalFirstTimeOpen, and this branch checks that flag
             // on later launches.
             initializeTourViews()
@@ -118,7 +118,7 @@ class SamayalTourActivity : AppCompatActivity() {
         if (intent.getBooleanExtra("IS_NOTIFICATION", false)) {
             val intent = Intent(this, SamayalRecipeDetailActivity::class.java)
             startActivity(intent)
-            app.setRecipe(app.getRecipe(getIntent().getIntExtra("RECIPE_ID", 1001)))
+            app.recipe = app.getRecipe(getIntent().getIntExtra("RECIPE_ID", 1001))
         }
     }
 
@@ -171,7 +171,7 @@ class SamayalTourActivity : AppCompatActivity() {
                     val localCoreDataVersion = app.loadJSONObject("/samayal/root.json")
                     localCoreDataVersion?.let { json ->
                         app.coreDataVersionNo = json.getInt("core_data_version")
-                        app.mainScreenVersionNo = json.getInt("main_screen_version")
+                        app.setMainScreenVersionNo(json.getInt("main_screen_version"))
                         saveLaunchDownloadedIndex(
                             this@SamayalTourActivity,
                             LaunchIcon.samayal.value

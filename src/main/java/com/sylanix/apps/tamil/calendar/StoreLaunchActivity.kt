@@ -38,10 +38,10 @@ import com.sylanix.apps.tamil.calendar.books.models.CategoryData
 import com.sylanix.apps.tamil.calendar.books.models.ReaderBookmarkData
 import com.sylanix.apps.tamil.calendar.databinding.ActivityStoreLaunchBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogBookSearchBinding
-import com.sylanix.apps.tamil.calendar.databinding.DialogCustomBinding
+import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogHelpUsBinding
 import com.sylanix.apps.tamil.calendar.dialog.BookSearchDialog
-import com.sylanix.apps.tamil.calendar.dialog.CustomDialog
+import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.dialog.HelpUsDialog
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -154,7 +154,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
         firebaseAnalytics.sendFirebaseEvent("store_launch")
         // setWhatsNewShown is called right after showMessage, so the notice appears once even if
         // the dialog is dismissed at once.
-        if(!app.isWhatsNewShown){
+        if(!app.isWhatsNewShown()){
             showMessage("ஆடியோ","\u0b87\u0ba8\u0bcd\u0ba4\u0baa\u0bcd \u0baa\u0bc1\u0ba4\u0bbf\u0baf \u0baa\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bbf\u0bb2\u0bcd \u0b87\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1, \u0ba8\u0bc0\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b8e\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0b85\u0bb1\u0bcd\u0baa\u0bc1\u0ba4\u0bae\u0bbe\u0ba9 \u0b86\u0b9f\u0bbf\u0baf\u0bcb\u0b95\u0bcd\u0b95\u0bb3\u0bc8 \u0b89\u0bb3\u0bcd\u0bb3\u0bae\u0bcd \u0bae\u0b95\u0bbf\u0bb4\u0b95\u0bcd \u0b95\u0bc7\u0b9f\u0bcd\u0b9f\u0bc1\u0ba4\u0bcd \u0ba4\u0bbf\u0bb3\u0bc8\u0b95\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd. \u0b87\u0ba4\u0bc7 \u0baa\u0bcb\u0bb2, \u0b8e\u0ba4\u0bbf\u0bb0\u0bcd\u0b95\u0bbe\u0bb2\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bc1\u0bae\u0bcd \u0ba4\u0bca\u0b9f\u0bb0\u0bcd\u0ba8\u0bcd\u0ba4\u0bc1, \u0b87\u0ba9\u0bcd\u0ba9\u0bc1\u0bae\u0bcd \u0b8e\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0baa\u0bb2 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0b95\u0bb3\u0bbf\u0bb2\u0bcd, \u0ba8\u0bc0\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b89\u0bb3\u0bcd\u0bb3\u0bae\u0bcd \u0bae\u0b95\u0bbf\u0bb4\u0bb5\u0bc1\u0bae\u0bcd, \u0ba8\u0bc6\u0b9e\u0bcd\u0b9a\u0bae\u0bcd \u0ba4\u0bbf\u0bb3\u0bc8\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd.. \u0b87\u0ba4\u0bc7\u0baa\u0bcb\u0bb2, \u0b8e\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0ba4\u0bb0\u0bae\u0bbe\u0ba9 \u0b86\u0b9f\u0bbf\u0baf\u0bcb\u0b95\u0bcd\u0b95\u0bb3\u0bc8 \u0b95\u0bc7\u0b9f\u0bcd\u0b9f\u0bc1 \u0bae\u0b95\u0bbf\u0bb4 \u0b87\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bbf\u0ba9\u0bcd\u0bb1\u0bc0\u0bb0\u0bcd\u0b95\u0bb3\u0bcd.. \u0b8e\u0ba9\u0bcd\u0baa\u0ba4\u0ba9\u0bc8 \u0b85\u0ba9\u0bcd\u0baa\u0bc1\u0b9f\u0ba9\u0bcd \u0ba4\u0bc6\u0bb0\u0bbf\u0bb5\u0bbf\u0ba4\u0bcd\u0ba4\u0bc1 \u0ba8\u0bbe\u0b99\u0bcd\u0b95\u0bb3\u0bc1\u0bae\u0bcd \u0b89\u0bb5\u0b95\u0bc8 \u0b95\u0bca\u0bb3\u0bcd\u0b95\u0bbf\u0bb1\u0bcb\u0bae\u0bcd. \u0ba8\u0ba9\u0bcd\u0bb1\u0bbf.") {}
             app.setWhatsNewShown()
         }
@@ -183,8 +183,8 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
         isPaused = false
         // The flag is reset before refreshing, so one finished download causes exactly one
         // rebuild.
-        if(app.getHasBookDownloaded()) {
-             app.setHasBookDownloaded(false)
+        if(app.hasBookDownloaded) {
+             app.hasBookDownloaded = false
              refreshStoreList()
         }
     }
@@ -305,8 +305,8 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
 
     private fun newStoreFileFound(data: JSONObject) {
         runOnUiThread {
-            DialogCustomBinding.inflate(layoutInflater).run {
-                CustomDialog(this@StoreLaunchActivity,this).run{
+            DialogAppUpdateBinding.inflate(layoutInflater).run {
+                AppUpdateDialog(this@StoreLaunchActivity,this).run{
                     // Not cancelable, so the new store is loaded only through OK. The file and
                     // version are already saved either way.
                     setCancelable(false)
@@ -324,7 +324,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
     }
 
     /**
-     * The data is loaded into the app first because refreshStoreList reads app.getStoreData().
+     * The data is loaded into the app first because refreshStoreList reads app.storeData.
      * receiveNotification runs after the tabs are built so a promo screen opens on top of them.
      */
     private fun updateStore(data: JSONObject, tabIndex: Int = 0) {
@@ -374,7 +374,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
             else assets.open("store.json")
             val jsonData = inputStream.bufferedReader().use { it.readText() }
             app.getBookData(JSONObject(jsonData),bookId).run{
-                app.setBookData(this)
+                app.bookData = this
                 Intent(this@StoreLaunchActivity, StoreBookReaderActivity::class.java).run{
                     // first shelf entry for this book, if any
                     var bookMarkData: ReaderBookmarkData? = null
@@ -403,7 +403,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
             else assets.open("store.json")
             val jsonData = inputStream.bufferedReader().use { it.readText() }
             app.getBookData(JSONObject(jsonData),bookId).run{
-                app.setBookData(this)
+                app.bookData = this
                 Intent(this@StoreLaunchActivity, StoreBookPreviewActivity::class.java).run{
                     putExtra("ChapterId", chapterId)
                     putExtra("SectionId", sectionId)
@@ -419,7 +419,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
     private fun refreshStoreList(currentItem: Int = 0) {
         // Fragments are created eagerly, one per category index, and createFragment hands back
         // these same instances. Every call replaces the adapter and the mediator.
-        val tabs = app.getStoreData().categories.mapIndexed { index, _ ->
+        val tabs = app.storeData.categories.mapIndexed { index, _ ->
             BookCategoryFragment.newInstance(index)
         }.toTypedArray()
 
@@ -431,7 +431,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
                 override fun createFragment(position: Int): Fragment = tabs[position]
             }
             TabLayoutMediator(binding.tabLayout, binding.bookLaunchViewpager, true, false) { tab, position ->
-                tab.text = app.getStoreData().categories[position].title
+                tab.text = app.storeData.categories[position].title
             }.attach()
             // Set after the adapter is attached. ViewPager2 clamps an index past the last tab to
             // the last tab.
@@ -530,12 +530,12 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
         (category.pageData[position]).run {
             if (this is BookData) {
                 val book = this
-                app.setBookData(book)
+                app.bookData = book
 
                 // Shelf membership picks reader or preview. Saved reading values are copied only
                 // when a shelf entry matches the book id.
                 Intent(this@StoreLaunchActivity,  if(app.shelfBookIds.contains(book.id)) StoreBookReaderActivity::class.java else StoreBookPreviewActivity::class.java).run {
-                    app.getShelfBooks().firstOrNull { it.bookId == book.id }?.setValuesToIntent(this)
+                    app.shelfBooks.firstOrNull { it.bookId == book.id }?.setValuesToIntent(this)
                     startActivity(this)
                 }
             }
@@ -549,7 +549,7 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
                 if (this is BookData){
                     val audBook = this
                     Intent(this@StoreLaunchActivity, AudioBookMediaPlayerActivity::class.java).run {
-                        app.setAudioBookData(audBook)
+                        app.audioBookData = audBook
                         putExtra("BookId", audBook.id)
                         putExtra("IntentFrom", "IntentFromLaunch")
                         startActivity(this)

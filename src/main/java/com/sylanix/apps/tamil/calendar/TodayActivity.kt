@@ -86,7 +86,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
         startLoadingAnimation()
 
         // Offline, the downloads are skipped and the list is built from cached data only.
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             getDailyRasiPalangal()
         } else {
             prepareEventsList()
@@ -215,7 +215,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
 
         todayEventsList = mutableListOf()
         importantDaysList = mutableListOf()
-        app.todayTrackersList
+        app.getTodayTrackersList()
         val rasiData = app.loadDailyRasipalan(app.userRasi)
         if (rasiData != null) {
             dailyRasiData = rasiData
@@ -1045,9 +1045,9 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
                 // The audio player opens only when the clicked card is flagged as audio and the
                 // book is an audio book. It needs a connection; without one an error message is
                 // shown instead.
-                if ((lastData != null) && (lastData.audio) && bookData.isAudioBook()) {
-                    if (app.isDeviceOnline()) {
-                        app.setAudioBookData(bookData)
+                if ((lastData != null) && (lastData.audio) && bookData.isAudioBook) {
+                    if (app.isDeviceOnline) {
+                        app.audioBookData = bookData
                         val activityLaunch = Intent(this, AudioBookMediaPlayerActivity::class.java)
                         activityLaunch.putExtra("BookId", bookData.id)
                         activityLaunch.putExtra("IntentFrom", "IntentFromLaunch")
@@ -1081,7 +1081,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
                         startActivity(intent)
 
                     } else {
-                        app.setBookData(bookData)
+                        app.bookData = bookData
                         val activityLaunch = Intent(this, StoreLaunchActivity::class.java)
                         activityLaunch.putExtra("ChapterId", 1)
                         activityLaunch.putExtra("SectionId", 1)
@@ -1152,7 +1152,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
                     val loadingDialog = LoadingDialog(this,dialogLayout)
                     loadingDialog.show()
                     loadingDialog.setDialog(getString(R.string.please_wait),"Fetching samayal data")
-                    app.setRecipe(app.getRecipe(id))
+                    app.recipe = app.getRecipe(id)
                     val activityLaunch = Intent(this, SamayalRecipeDetailActivity::class.java)
                     activityLaunch.putExtra("IS_NOTIFICATION", true)
                     startActivity(activityLaunch)
@@ -1236,7 +1236,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
                 startActivity(activityLaunch)
             }
             TodayEventsType.Type33.value -> {
-                if (app.isDeviceOnline()) {
+                if (app.isDeviceOnline) {
                     // Online, this opens the store page for `first`. Offline, it shows the
                     // promotional screen instead.
                     openPlayStore(this, first)

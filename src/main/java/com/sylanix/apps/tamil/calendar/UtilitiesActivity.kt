@@ -224,7 +224,7 @@ class UtilitiesActivity : AppCompatActivity() {
         Utilities.utilsDisplayOrder = originalOrder.toMutableList()
         // Persists the default order as its own indices joined by "~". Three utilities give
         // "0~1~2".
-        app.utilsDisplayOrder = originalOrder.indices.toList().joinToString("~")
+        app.setUtilsDisplayOrder(originalOrder.indices.toList().joinToString("~"))
     }
 
     /**
@@ -285,7 +285,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showCompass() {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = Utilities.compass.displayName
+            binding.utilitiesTitleLbl.text = Utilities.compass.getDisplayName()
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -300,7 +300,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showBMI() {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = Utilities.bmi.displayName
+            binding.utilitiesTitleLbl.text = Utilities.bmi.getDisplayName()
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -315,7 +315,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showCourier() {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = Utilities.courier.displayName
+            binding.utilitiesTitleLbl.text = Utilities.courier.getDisplayName()
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -372,7 +372,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showEMI() {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = Utilities.emi.displayName
+            binding.utilitiesTitleLbl.text = Utilities.emi.getDisplayName()
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -608,7 +608,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showInterest() {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = Utilities.interest.displayName
+            binding.utilitiesTitleLbl.text = Utilities.interest.getDisplayName()
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -627,7 +627,7 @@ class UtilitiesActivity : AppCompatActivity() {
     private fun showConverter(fragmentNumber: Int, spinnerItems: Array<String>) {
         fragmentLevel = 1
         runOnUiThread {
-            binding.utilitiesTitleLbl.text = UnitConverter.entries[fragmentNumber].iconWithString.second
+            binding.utilitiesTitleLbl.text = UnitConverter.entries[fragmentNumber].getIconWithString().second
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()

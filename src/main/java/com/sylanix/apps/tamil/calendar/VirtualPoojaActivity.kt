@@ -226,7 +226,7 @@ class VirtualPoojaActivity : AppCompatActivity() {
                 data.songs,
                 this, true
             ) {
-                if (app.isDeviceOnline()) {
+                if (app.isDeviceOnline) {
                     // setDataSource is only allowed on an idle player, so any earlier song is
                     // reset first.
                     songPlayer.reset()

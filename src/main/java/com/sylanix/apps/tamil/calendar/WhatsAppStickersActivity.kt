@@ -49,7 +49,7 @@ class WhatsAppStickersActivity : AppCompatActivity() {
             setResult(launchDownloadResult, Intent())
             finish()
         }
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             checkVersioning()
         }
         if (!app.adsRemoved) {
@@ -133,10 +133,10 @@ class WhatsAppStickersActivity : AppCompatActivity() {
             ) { success, responseCode, result ->
                 if (!isPaused && success && responseCode == 200 && result != null) {
                     result.toIntOrNull()?.let { versionNo ->
-                        if (app.stickersVersionNo < versionNo) {
+                        if (app.getStickersVersionNo() < versionNo) {
                             downloadFiles()
 
-                            app.stickersVersionNo = versionNo
+                            app.setStickersVersionNo(versionNo)
                         }
                     }
                 }

@@ -106,11 +106,11 @@ class YearBookActivity : AppCompatActivity() {
                     // The body must be a bare integer. Any other text gives null and is ignored.
                     val serverVersion = response.toIntOrNull()
                     if (serverVersion != null) {
-                        if (app.yearBookVersionNo < serverVersion) {
+                        if (app.getYearBookVersionNo() < serverVersion) {
                             // The newer version is stored before the prompt is answered. The same
                             // server version will not prompt again, even if the download is
                             // skipped or fails.
-                            app.yearBookVersionNo = serverVersion
+                            app.setYearBookVersionNo(serverVersion)
                             informUser(
                                 this@YearBookActivity,
                                 "பதிவிறக்கம் செய்யவும்",

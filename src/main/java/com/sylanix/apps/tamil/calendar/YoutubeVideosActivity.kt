@@ -97,9 +97,9 @@ class YoutubeVideosActivity : AppCompatActivity() {
                     if (serverVersions != null) {
                         // Only a strictly greater server number triggers a fetch, so a stored 3
                         // with server 4 downloads, while server 3 or 2 does nothing.
-                        if (app.youtubeVideoVersionNo < serverVersions) {
+                        if (app.getYoutubeVideoVersionNo() < serverVersions) {
                             downloadFiles()
-                            app.youtubeVideoVersionNo = serverVersions
+                            app.setYoutubeVideoVersionNo(serverVersions)
                         }
                     }
                 }

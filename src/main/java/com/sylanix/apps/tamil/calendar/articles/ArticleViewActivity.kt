@@ -156,18 +156,18 @@ class ArticleViewActivity : AppCompatActivity(), ArticleViewRelatedDelegate {
             }
         }
 
-        app.articleViewed = true
+        app.setArticleViewed(true)
     }
 
     private fun parseArticle() {
 
         // When offline, only a message is shown. The activity stays open with whatever was
         // rendered before.
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
 
             val articleObject = articleData.getJSONObject("article")
             val articleContentArray: JSONArray = articleObject.getJSONArray("content")
-            val articleTextSize = app.articleViewFontSize
+            val articleTextSize = app.getArticleViewFontSize()
 
             // Clears views from an earlier render so a text-size change does not duplicate the
             // content.
@@ -651,7 +651,7 @@ class ArticleViewActivity : AppCompatActivity(), ArticleViewRelatedDelegate {
 
         if (item.itemId == R.id.menu_article_view_text_size) {
 
-            var articleViewFontSize = app.articleViewFontSize
+            var articleViewFontSize = app.getArticleViewFontSize()
             // Steps the offset through -4, -2, 0, 2, 4 and then wraps back to -4. A saved value
             // outside that range, or one that is odd, is left unchanged.
             if (articleViewFontSize >= -4 && articleViewFontSize < 4) {

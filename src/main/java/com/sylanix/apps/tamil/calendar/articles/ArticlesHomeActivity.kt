@@ -93,7 +93,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
                     interstitialAdMob?.show(this)
                     // The count advances only on this AdMob path and the no-ad path below. Showing
                     // the FAN ad leaves it unchanged.
-                    app.articleActivityOpenCount = ++activityOpenCount
+                    app.setArticleActivityOpenCount(++activityOpenCount)
                 } else {
                     loadingVisibility(false, true)
                     if (isLaunchFromNotification) {
@@ -102,7 +102,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
                 }
             } else {
                 loadingVisibility(false, true)
-                app.articleActivityOpenCount = ++activityOpenCount
+                app.setArticleActivityOpenCount(++activityOpenCount)
                 if (isLaunchFromNotification) {
                     showArticles()
                 }
@@ -131,7 +131,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
 
         // Resets the shared counter to 0 on every creation, so the first return after opening this
         // screen can show an ad.
-        app.articleActivityOpenCount = activityOpenCount
+        app.setArticleActivityOpenCount(activityOpenCount)
         saveLaunchNewIndex(this@ArticlesHomeActivity, LaunchIcon.articles.value)
 
         if (!app.adsRemoved) {
@@ -142,7 +142,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
             app.setArticleSeen()
         }
 
-        app.isArticleViewed = false
+        app.setArticleViewed(false)
 
         // While this stays true, the screen defers building its pager until the child screen
         // returns. showArticles clears it, so the pager is built only once.
@@ -406,7 +406,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
                 val articleType = ArticleType.of(ArticleType.Type11.value)
                 if (articleType != null) {
                     val article = ArticlesData(articleType)
-                    article.data = articleData
+                    article.setData(articleData)
                     articles.add(article)
                 }
             }

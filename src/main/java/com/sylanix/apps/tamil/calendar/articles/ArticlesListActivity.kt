@@ -382,12 +382,12 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
                             setCallBack()
                             interstitialAdMob?.show(this)
                             activityOpenCount += 1
-                            app.articleActivityOpenCount = activityOpenCount
+                            app.setArticleActivityOpenCount(activityOpenCount)
                         } else hideLoadingView()
                     } else {
                         hideLoadingView()
                         activityOpenCount += 1
-                        app.articleActivityOpenCount = activityOpenCount
+                        app.setArticleActivityOpenCount(activityOpenCount)
                     }
                 }
             }
@@ -509,7 +509,7 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
         }
     }
 
-    override fun onPlay(position: Int, playOrPauseButtonImageView: ImageView) {
+    override fun onPlay(position: Int, playOrPauseButtonImageView: ImageView?) {
 
     }
 

@@ -74,12 +74,12 @@ import com.sylanix.apps.tamil.calendar.dialog.AudioBookMediaPlayerTimerDialog
 class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerChapterDelegate, ServiceConnection,
     AudioBookMediaPlayerDelegate {
 
-    private val app: CalendarApplication by lazy { application as CalendarApplication }
+    internal val app: CalendarApplication by lazy { application as CalendarApplication }
 
-    private var service: AudioBookMediaPlayerService? = null
+    internal var service: AudioBookMediaPlayerService? = null
 
     private lateinit var binding: ActivityAudioBookMediaPlayerBinding
-    private lateinit var viewBindBottomSheet: MediaPlayerLayoutBottomSheetBinding
+    internal lateinit var viewBindBottomSheet: MediaPlayerLayoutBottomSheetBinding
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<CoordinatorLayout>
 
     private lateinit var serviceIntent: Intent
@@ -89,7 +89,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
 
     private var interstitialAdMob: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     private var fanInterstitialAd: InterstitialAd? = null
-    private var rewardedAd: RewardedAd? = null
+    internal var rewardedAd: RewardedAd? = null
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -97,7 +97,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
      * Runs once the current interstitial is dismissed, fails to load or fails to show. Each ad
      * trigger replaces it, so only the most recently requested action runs.
      */
-    private var postAdShowAction: (() -> Unit) = { }
+    internal var postAdShowAction: (() -> Unit) = { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -299,12 +299,12 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
      * counted only when the screen was not opened with IS_FROM_TODAY. Failure closes the screen.
      */
     private fun downloadFile() {
-        app.getAudioBookData()?.let {
+        app.audioBookData?.let {
             downloadUpdatedAudioZipFile(
                 this, it.id.toString() + ".zip", it.id.toString(), it.downloadSize * 1024,
                 getString(R.string.please_wait), getString(R.string.book_download_message),
                 "https://cdn.store.example/books/store/tamil/${it.id}.zip", {
-                    if (!app.getShelfBookIds().contains(it.id)) {
+                    if (!app.shelfBookIds.contains(it.id)) {
                         // Book is new and not in the shelf
                         updateShelf(app, it)
                         // Get book from Store so update bookDownloaded
@@ -344,8 +344,8 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
                     }
                     rewardedAd?.let { rewardedAdFinal ->
                         rewardedAdFinal.show(this) {
-                            app.setAdBreak(false)
-                            app.setUserRewarded(true)
+                            app.isAdBreak = false
+                            app.isUserRewarded = true
                             app.setRewardedTimeStamp()
                             showOrHideRewardView()
                         }
@@ -359,7 +359,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
 
                     }
                     hideLoadingView()
-                    app.setUserRewarded(false)
+                    app.isUserRewarded = false
                 }, false)
 
         } else {
@@ -370,7 +370,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
                 
             }
             hideLoadingView()
-            app.setUserRewarded(false)
+            app.isUserRewarded = false
         }
     }
 
@@ -540,9 +540,9 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
      */
     private fun bookmarkAudio() {
         service?.let {
-            val bookmark = it.bookId.toString() + "~" + it.currentPlayingAudioBookName +
-                    "~" + it.currentChapterData.sectionId + "~" + it.currentPlayingAudioBookSectionName +
-                    "~" + it.currentChapterData.chapterId + "~" + it.currentPlayingAudioBookChapterName +
+            val bookmark = it.bookId.toString() + "~" + it.getCurrentPlayingAudioBookName() +
+                    "~" + it.currentChapterData.sectionId + "~" + it.getCurrentPlayingAudioBookSectionName() +
+                    "~" + it.currentChapterData.chapterId + "~" + it.getCurrentPlayingAudioBookChapterName() +
                     "~" + it.currentTiming
             val sharedPref = getSharedPreferences("sylanix.reader.pref", 0)
             var allString = ""
@@ -627,7 +627,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
                 // The ad-break flag is cleared before the ad loads, so the next tap plays
                 // directly.
                 if (app.isAdBreak) {
-                    app.setAdBreak(false)
+                    app.isAdBreak = false
                     postAdShowAction = {
                         service?.playOrPauseMedia()
                     }
@@ -640,7 +640,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
         viewBindBottomSheet.viewPlayPauseSecondaryImgView.setOnClickListener {
             performOnClick(viewBindBottomSheet.viewPlayPauseSecondaryImgView) {
                 if (app.isAdBreak) {
-                    app.setAdBreak(false)
+                    app.isAdBreak = false
                     postAdShowAction = {
                         service?.playOrPauseMedia()
                     }
@@ -867,7 +867,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
      * tapped. The entry at that position must be ChapterData, or the cast throws.
      */
     override fun onClickChapter(adapterPosition: Int) {
-        app.setAdBreak(false)
+        app.isAdBreak = false
         this.adapterPosition = adapterPosition
         service?.let {
             val bookId = it.bookId
@@ -1026,9 +1026,9 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
                 binding.viewMediaPlayerBookNameTv.setTextColor(Color.parseColor(color))
             }
 
-            binding.viewMediaPlayerBookNameTv.text = it.currentPlayingAudioBookName
+            binding.viewMediaPlayerBookNameTv.text = it.getCurrentPlayingAudioBookName()
             // Set toolbar text
-            binding.viewToolBarTitleTxtView.text = it.currentPlayingAudioBookName
+            binding.viewToolBarTitleTxtView.text = it.getCurrentPlayingAudioBookName()
             binding.viewMediaPlayerChaptersRv.adapter =
                 AudioBookMediaPlayerAdapter(it, this, applicationContext)
         }

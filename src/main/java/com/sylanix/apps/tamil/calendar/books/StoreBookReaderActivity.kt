@@ -55,13 +55,13 @@ import com.sylanix.apps.tamil.calendar.books.reader.utils.RenderingEngine
 import com.sylanix.apps.tamil.calendar.books.views.NavMenuAdapter
 import com.sylanix.apps.tamil.calendar.books.views.PaperView
 import com.sylanix.apps.tamil.calendar.databinding.ActivityStoreBookReaderBinding
-import com.sylanix.apps.tamil.calendar.databinding.DialogCustomBinding
+import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogHelpUsBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogProgressBarBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogStoreReadSettingsBinding
 import com.sylanix.apps.tamil.calendar.databinding.NavMenuStoreFooterBinding
 import com.sylanix.apps.tamil.calendar.databinding.NavMenuStoreHeaderBinding
-import com.sylanix.apps.tamil.calendar.dialog.CustomDialog
+import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.dialog.HelpUsDialog
 import com.sylanix.apps.tamil.calendar.dialog.ProgressBarDialog
 import com.sylanix.apps.tamil.calendar.dialog.StoreReadSettingsDialog
@@ -281,8 +281,8 @@ class StoreBookReaderActivity: AppCompatActivity() {
             paint,lineSpacing,titleFontSize, headerFontSize,physicalFontSize, pageHeadingFontSize, screenWidth * 0.94F,
             Color.BLACK, Color.GRAY, (screenWidth * 0.02F), 0F, hasImages = bookMeta?.hasImages == true
         )
-        binding.leftPage.setEngine(engine)
-        binding.rightPage.setEngine(engine)
+        binding.leftPage.engine = engine
+        binding.rightPage.engine = engine
         setReaderMode()
     }
 
@@ -498,7 +498,7 @@ class StoreBookReaderActivity: AppCompatActivity() {
         }
 
         binding.bookReaderMenuAudio.setOnClickListener {
-            if(app.isDeviceOnline()) {
+            if(app.isDeviceOnline) {
                 app.audioBookData = app.bookData
                 val intent = Intent(this, AudioBookMediaPlayerActivity::class.java)
                 intent.putExtra("IntentFrom", "IntentFromBookReader")
@@ -662,10 +662,10 @@ class StoreBookReaderActivity: AppCompatActivity() {
 
     private fun setPage(page: PaperView) {
         if(chapter !=null) {
-            page.setTotalPages(chapter!!.pages.size)
+            page.totalPages = chapter!!.pages.size
             // PaperView is given a 1-based page number; pageId must be below pages.size.
-            page.setPageIndex(pageId + 1)
-            page.setPage(chapter!!.pages[pageId])
+            page.pageIndex = pageId + 1
+            page.page = chapter!!.pages[pageId]
         }
     }
 
@@ -954,8 +954,8 @@ class StoreBookReaderActivity: AppCompatActivity() {
 
     private fun resetSettings() {
         runOnUiThread {
-            val binding = DialogCustomBinding.inflate(layoutInflater)
-            val dialog = CustomDialog(this, binding)
+            val binding = DialogAppUpdateBinding.inflate(layoutInflater)
+            val dialog = AppUpdateDialog(this, binding)
             dialog.show()
             dialog.setDialog(
                 "Reset Page Settings",
@@ -1082,18 +1082,22 @@ class StoreBookReaderActivity: AppCompatActivity() {
                                          private val dialog: ProgressBarDialog,
                                          private val handler: (() -> Unit?)? = null,
                                          private val failHandler: (() -> Unit?)? = null)
-        : ZipFileDownloaderListener {
-        override fun onProgress(progress: Int) {
+        : ZipFileDownloaderListener() {
+        override fun zipFileDownloading(progress: Int) {
             activity.runOnUiThread {
                 dialog.setProgress(progress)
             }
         }
 
+        override fun zipFileDownloadCompleted() = onCompleteDownload(true)
+
+        override fun zipFileFailed() = onCompleteDownload(false)
+
         /**
          * Results may arrive off the main thread, so the dialog and message are handled through
          * runOnUiThread. The matching handler runs only after the user closes the message.
          */
-        override fun onCompleteDownload(result: Boolean, message: String?, file: String) {
+        private fun onCompleteDownload(result: Boolean) {
                 activity.runOnUiThread {
                     dialog.dismiss()
                     if (result) {
@@ -1101,7 +1105,7 @@ class StoreBookReaderActivity: AppCompatActivity() {
                             handler?.invoke()
                         }
                     } else {
-                        activity.showMessage("Error", "$message Unable to download the assets") {
+                        activity.showMessage("Error", "Unable to download the assets") {
                             failHandler?.invoke()
                         }
                     }

@@ -105,7 +105,7 @@ class StoreSearchActivity : AppCompatActivity() {
     private fun onBookClicked(position: Int) {
 
         // Audio books ask whether to read or listen; every other book goes straight to reading.
-        if(books[position].isAudioBook()) {
+        if(books[position].isAudioBook) {
             askUser("Please select", "Please select", Pair("Read") { onReadBookClicked(position) }, Pair("Listen") { onListenBookClicked(position) })
             return
         }
@@ -141,7 +141,7 @@ class StoreSearchActivity : AppCompatActivity() {
     private fun onListenBookClicked(position: Int) {
         // Listening needs a connection; when offline, only a message is shown and nothing is
         // started.
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             val intent = Intent(this, AudioBookMediaPlayerActivity::class.java)
             app.audioBookData = books[position]
             intent.putExtra("BookId", books[position].id)
@@ -225,7 +225,7 @@ class StoreSearchActivity : AppCompatActivity() {
 
             // Audio book rows show the read/listen buttons, so the description is limited to 2
             // lines instead of 4.
-            if (bookData.isAudioBook()) {
+            if (bookData.isAudioBook) {
                 readHearLayout.visibility = View.VISIBLE
                 descTextView.maxLines = 2
             } else {

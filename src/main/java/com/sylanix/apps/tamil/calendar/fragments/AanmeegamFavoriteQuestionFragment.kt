@@ -36,7 +36,7 @@ class AanmeegamFavoriteQuestionFragment : Fragment() {
 
         activity?.also { activity ->
 
-            val qList = (activity.application as CalendarApplication).favoriteQuestion
+            val qList = (activity.application as CalendarApplication).getFavoriteQuestion()
 
             // The saved favorite ids are copied in order into a JSONArray and posted as {"ids":
             // [...]}; an empty favorites list still posts an empty array.

@@ -41,7 +41,7 @@ class AanmeegamQuestionFragment : Fragment() {
             fragmentBinding.aanmeegamHomeProgress.visibility = View.GONE
             // The user's own question ids are posted as {"ids": [...]} to the same endpoint that
             // the favorites screen uses.
-            val qList = (activity.application as CalendarApplication).userQuestion
+            val qList = (activity.application as CalendarApplication).getUserQuestion()
 
             val postParam = JSONArray().also {
                 for (i in qList.indices)

@@ -109,7 +109,7 @@ class DayWidgetFragment: Fragment() {
             // INVISIBLE keeps its space.
             fragmentBinding.daySpecialImg.visibility = View.INVISIBLE
             importance?.let {
-                fragmentBinding.daySpecialImg.setImageResource(if (isSunPhase) it.image else it.moonPhaseImage)
+                fragmentBinding.daySpecialImg.setImageResource(if (isSunPhase) it.getImage() else it.getMoonPhaseImage())
                 fragmentBinding.daySpecialImg.visibility = View.VISIBLE
             }
 

@@ -47,14 +47,14 @@ class NewsListFragment : Fragment() {
         super.onStart()
         // Nothing is loaded or shown while the fragment is detached.
         activity?.let { activity ->
-            if ((activity.application as CalendarApplication).isDeviceOnline()) {
+            if ((activity.application as CalendarApplication).isDeviceOnline) {
                 // Get the news from API and update it in recycler view
                 val fragment = this
                 // Only the array result is used; the success flag, status code and object are
                 // ignored, and a null array counts as being offline.
                 httpGetJSON(activity, url) { _: Boolean, _: Int, _: JSONObject?, jsa: JSONArray? ->
                     val activityToCheckIfPaused = activity as? NewsActivity
-                    if (activityToCheckIfPaused != null && !activityToCheckIfPaused.isPaused()) {
+                    if (activityToCheckIfPaused != null && !activityToCheckIfPaused.isPaused) {
                         if (jsa != null) {
                             val list: ArrayList<NewsData> = arrayListOf()
                             for (i in 0 until jsa.length()) {

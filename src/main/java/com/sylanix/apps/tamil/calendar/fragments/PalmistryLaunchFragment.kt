@@ -65,7 +65,7 @@ class PalmistryLaunchFragment : Fragment() {
             // The stored preference is applied to the radio group before the listener below is
             // attached. On the first start, restoring the checked state therefore doesn't write
             // the preference back.
-            isMale = app.userGenderPref
+            isMale = app.getUserGenderPref()
             (if (isMale) fragmentBinding.fragmentPalmistryMaleRadio else fragmentBinding.fragmentPalmistryFemaleRadio).isChecked = true
             setLaunchIcons(fragmentBinding.fragmentPalmistryFemaleImg,"palmistry_women_red")
             setLaunchIcons(fragmentBinding.fragmentPalmistryMaleImg, "palmistry_men_red")
@@ -80,11 +80,11 @@ class PalmistryLaunchFragment : Fragment() {
                 when (checkedId) {
                     R.id.fragment_palmistry_male_radio -> {
                         isMale = true
-                        app.userGenderPref = true
+                        app.setUserGenderPref(true)
                     }
                     R.id.fragment_palmistry_female_radio -> {
                         isMale = false
-                        app.userGenderPref = false
+                        app.setUserGenderPref(false)
                     }
                 }
             }

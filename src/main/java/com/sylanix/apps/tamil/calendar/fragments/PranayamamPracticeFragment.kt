@@ -70,7 +70,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
             )
             fragmentBinding.fragmentPranyamamPracticeBannerTitle.text = header
             fragmentBinding.fragmentPranyamamPracticeBannerSubTitle.text = it.title
-            fragmentBinding.fragmentPranayamamPracticeRatioTxt.text = "விகிதம் - ${it.inhaleRatio} : ${it.holdRatio} : ${it.exhaleRatio} : ${it.retainRatio} : \n (Inhale : Hold : Exhale : Retain)"
+            fragmentBinding.fragmentPranyamamPracticeRatioTxt.text = "விகிதம் - ${it.inhaleRatio} : ${it.holdRatio} : ${it.exhaleRatio} : ${it.retainRatio} : \n (Inhale : Hold : Exhale : Retain)"
             animationImageWidth = resources.getDimension(R.dimen.pranayamam_image_size).toInt()
             currentBreathingCycle = it.breathingCycle
             // The beginner level is the default until a mode is picked.
@@ -79,13 +79,13 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
             // Practice starts only after the caution is accepted. Declining hands control back
             // through iconPressed.
             activity.askUser("எச்சரிக்கை!", it.caution, Pair("ஏற்கிறேன்") { prepareStartPractice() }, Pair("பின்செல்") { iconClicked() })
-            fragmentBinding.fragmentPranayamamPracticeStartBtn.setOnClickListener { _ ->
+            fragmentBinding.fragmentPranyamamPracticeStartBtn.setOnClickListener { _ ->
                 activity.informUser("செய்முறை", it.procedure, Pair("பயிற்சி செய்கிறேன்") {})
             }
-            fragmentBinding.fragmentPranayamamPracticeModeLayout.setOnClickListener { _ ->
+            fragmentBinding.fragmentPranyamamPracticeModeLayout.setOnClickListener { _ ->
                 val modes = arrayOf("Beginner", "Intermediate", "Expert")
                 activity.showCommonListDialog("Modes", modes) { i ->
-                    fragmentBinding.fragmentPranayamamPracticeModeTxt.text = modes[i]
+                    fragmentBinding.fragmentPranyamamPracticeModeTxt.text = modes[i]
                     fragmentBinding.fragmentPranayamamPracticeTimeTxt.text = "நேரம்"
                     // Stops the running phase so two timer chains never update the same views.
                     countDownTimer?.cancel()
@@ -100,7 +100,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
             fragmentBinding.fragmentPranayamamPracticeTimeLayout.setOnClickListener { _ ->
                 val modes = arrayOf("5 நிமிடங்கள்", "10 நிமிடங்கள்", "15 நிமிடங்கள்", "30 நிமிடங்கள்")
                 activity.showCommonListDialog("Modes", modes) { i ->
-                    fragmentBinding.fragmentPranayamamPracticeModeTxt.text = "Beginner"
+                    fragmentBinding.fragmentPranyamamPracticeModeTxt.text = "Beginner"
                     fragmentBinding.fragmentPranayamamPracticeTimeTxt.text = modes[i]
                     val practiceInSeconds = when {
                         i == 0 -> 300

@@ -210,12 +210,12 @@ class UtilitiesLaunchFragment : Fragment() {
 
         fun setData(position: Int) {
             imageLoader.displayImage(
-                "drawable://" + Utilities.utilsDisplayOrder[position].drawable,
+                "drawable://" + Utilities.utilsDisplayOrder[position].getDrawable(),
                 this.icon,
                 options
             )
-            this.title.text = (Utilities.utilsDisplayOrder[position].displayName)
-            this.description.text = (Utilities.utilsDisplayOrder[position].description)
+            this.title.text = (Utilities.utilsDisplayOrder[position].getDisplayName())
+            this.description.text = (Utilities.utilsDisplayOrder[position].getDescription())
         }
     }
 

@@ -56,7 +56,7 @@ class UtilitiesPriceListFragments : Fragment() {
         setLoadingMessageView()
         // When offline, no request is made. The retry button calls this method again, which shows
         // the loading view once more.
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             httpGetText(
                 activity,
                 "https://cdn.prices-feed.example/calendar/tc-prices-list.json"

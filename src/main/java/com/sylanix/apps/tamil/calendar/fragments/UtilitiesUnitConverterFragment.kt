@@ -78,15 +78,15 @@ class UtilitiesUnitConverterFragment : Fragment() {
                 // position must be a valid index into UnitConverter.values(). The same value picks
                 // the temperature branch in doUnitConversion and the row group in getMultiplier,
                 // so all three must agree on the category order.
-                unitConverterTitle.text = unitConverter[position].iconWithString.second
-                unitConverterFromImg.setImageResource(unitConverter[position].iconWithString.first)
-                unitConverterToImg.setImageResource(unitConverter[position].iconWithString.first)
-                unitConverterSpinnerFrom.adapter = FromUnitSpinnerAdapter(
+                unitConverterTitle.text = unitConverter[position].getIconWithString().second
+                unitConverterFromImg.setImageResource(unitConverter[position].getIconWithString().first)
+                unitConverterToImg.setImageResource(unitConverter[position].getIconWithString().first)
+                unitConverterSpinnerFrom.adapter = UnitConverterListAdapter2(
                     activity,
                     spinnerItemsText,
                     R.layout.view_utils_spinner_item
                 )
-                unitConverterSpinnerTo.adapter = ToUnitSpinnerAdapter(
+                unitConverterSpinnerTo.adapter = UnitConverterListAdapter3(
                     activity,
                     spinnerItemsText,
                     R.layout.view_utils_spinner_item

@@ -107,19 +107,19 @@ class WeatherWidgetFragment : Fragment() {
             fragmentBinding.sunSetDescLbl.text = if (morning) "சூரிய மறைவு" else "சூரிய உதயம்"
             fragmentBinding.sunRiseLbl.text = if (morning) "6:00 AM" else "6:00 PM"
             fragmentBinding.sunSetLbl.text = if (morning) "6:00 PM" else "6:00 AM"
-            if (app.savedWeatherData.isNotEmpty()) {
+            if (app.getSavedWeatherData().isNotEmpty()) {
                 // selectedCityWeather is expected as "<id>~~<city>". Without "~~", splitData[1]
                 // throws, and only JSONException is caught below.
-                val splitData = app.selectedCityWeather.split("~~")
+                val splitData = app.getSelectedCityWeather().split("~~")
                 // A missing field in the saved JSON leaves the default texts set above.
                 try {
-                    val weatherObj = JSONObject(app.savedWeatherData)
+                    val weatherObj = JSONObject(app.getSavedWeatherData())
                     val temp = weatherObj.getJSONObject("main").getDouble("temp")
                     val weatherId = weatherObj.getInt("id")
                     val sunrise = weatherObj.getJSONObject("sys").getLong("sunrise")
                     val sunset = weatherObj.getJSONObject("sys").getLong("sunset")
                     // Stores the latest condition id and keeps the existing city part.
-                    app.selectedCityWeather = "$weatherId~~${splitData[1]}"
+                    app.setSelectedCityWeather("$weatherId~~${splitData[1]}")
                     updateWeather(weatherId, temp, sunrise, sunset, splitData[1])
                 } catch (error: JSONException) {
                 }

@@ -14,29 +14,29 @@ import kotlin.math.max
  */
 data class MonthData(
         var month: Int, var year: Int,
-        var marriageDays: List<MarriageDayData> = arrayListOf(),
-        var ammavasaiDays: List<String> = arrayListOf(),
-        var ammavasaiDates: List<Int> = arrayListOf(),
-        var pournamiDays: List<String> = arrayListOf(),
-        var pournamiDates: List<Int> = arrayListOf(),
-        var kiruthigaiDays: List<String> = arrayListOf(),
-        var kiruthigaiDates: List<Int> = arrayListOf(),
-        var shashtiDays: List<String> = arrayListOf(),
-        var shashtiDates: List<Int> = arrayListOf(),
-        var sathurthiDays: List<String> = arrayListOf(),
-        var sathurthiDates: List<Int> = arrayListOf(),
-        var sanhadaharaSathurthiDays: List<String> = arrayListOf(),
-        var sanhadaharaSathurthiDates: List<Int> = arrayListOf(),
-        var ehadashiDays: List<String> = arrayListOf(),
-        var ehadashiDates: List<Int> = arrayListOf(),
-        var pradoshamDays: List<String> = arrayListOf(),
-        var pradoshamDates: List<Int> = arrayListOf(),
-        var maadhaSivarathiriDays: List<String> = arrayListOf(),
-        var maadhaSivarathiriDates: List<Int> = arrayListOf(),
-        var kariDates: List<Int> = arrayListOf(),
-        var kariDays: List<String> = arrayListOf(),
-        var holidayDates: List<Int> = arrayListOf(),
-        var holidays: List<HolidayData> = arrayListOf(),
+        var marriageDays: MutableList<MarriageDayData> = arrayListOf(),
+        var ammavasaiDays: MutableList<String> = arrayListOf(),
+        var ammavasaiDates: MutableList<Int> = arrayListOf(),
+        var pournamiDays: MutableList<String> = arrayListOf(),
+        var pournamiDates: MutableList<Int> = arrayListOf(),
+        var kiruthigaiDays: MutableList<String> = arrayListOf(),
+        var kiruthigaiDates: MutableList<Int> = arrayListOf(),
+        var shashtiDays: MutableList<String> = arrayListOf(),
+        var shashtiDates: MutableList<Int> = arrayListOf(),
+        var sathurthiDays: MutableList<String> = arrayListOf(),
+        var sathurthiDates: MutableList<Int> = arrayListOf(),
+        var sanhadaharaSathurthiDays: MutableList<String> = arrayListOf(),
+        var sanhadaharaSathurthiDates: MutableList<Int> = arrayListOf(),
+        var ehadashiDays: MutableList<String> = arrayListOf(),
+        var ehadashiDates: MutableList<Int> = arrayListOf(),
+        var pradoshamDays: MutableList<String> = arrayListOf(),
+        var pradoshamDates: MutableList<Int> = arrayListOf(),
+        var maadhaSivarathiriDays: MutableList<String> = arrayListOf(),
+        var maadhaSivarathiriDates: MutableList<Int> = arrayListOf(),
+        var kariDates: MutableList<Int> = arrayListOf(),
+        var kariDays: MutableList<String> = arrayListOf(),
+        var holidayDates: MutableList<Int> = arrayListOf(),
+        var holidays: MutableList<HolidayData> = arrayListOf(),
         var tamilYear: String = ""
 ) {
     /**
@@ -224,7 +224,7 @@ data class MonthData(
         for ((i, box) in dayBoxes.withIndex()) {
             // Column 0 (an index that is a multiple of 7) is always a holiday, in addition to the
             // listed holiday dates.
-            box.holiday = i % 7 == 0 || holidayDates.contains(box.enDate)
+            box.isHoliday = i % 7 == 0 || holidayDates.contains(box.enDate)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.room.TypeConverters
 	],
 	version = 1
 )
-@TypeConverters(Converter::class)
+@TypeConverters(RoomDBConverters::class)
 abstract class NotesDatabase: RoomDatabase() {
 	abstract fun notesDao(): NotesDao
 }

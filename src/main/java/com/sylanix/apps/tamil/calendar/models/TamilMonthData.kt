@@ -12,17 +12,17 @@ import kotlin.math.max
 data class TamilMonthData(
     var month: Int, var year: Int,
     var monthIndex: Int = 1,
-    var marriageDays: List<MarriageDayData> = ArrayList(),
-    var ammavasaiDays: List<String> = ArrayList(), var ammavasaiDates: List<Int> = ArrayList(),
-    var pournamiDays: List<String> = ArrayList(), var pournamiDates: List<Int> = ArrayList(), var kiruthigaiDays: List<String> = ArrayList(),
-    var kiruthigaiDates: List<Int> = ArrayList(), var shashtiDays: List<String> = ArrayList(), var shashtiDates: List<Int> = ArrayList(),
-    var sathurthiDays: List<String> = ArrayList(), var sathurthiDates: List<Int> = ArrayList(),
-    var sanhadaharaSathurthiDays: List<String> = ArrayList(), var sanhadaharaSathurthiDates: List<Int> = ArrayList(),
-    var ehadashiDays: List<String> = ArrayList(), var ehadashiDates: List<Int> = ArrayList(),
-    var pradoshamDays: List<String> = ArrayList(), var pradoshamDates: List<Int> = ArrayList(),
-    var maadhaSivarathiriDays: List<String> = ArrayList(), var maadhaSivarathiriDates: List<Int> = ArrayList(),
-    var kariDates: List<Int> = ArrayList(), var kariDays: List<String> = ArrayList(),
-    var holidayDates: List<Int> = ArrayList(), var holidays: List<HolidayData> = ArrayList(),
+    var marriageDays: MutableList<MarriageDayData> = ArrayList(),
+    var ammavasaiDays: MutableList<String> = ArrayList(), var ammavasaiDates: MutableList<Int> = ArrayList(),
+    var pournamiDays: MutableList<String> = ArrayList(), var pournamiDates: MutableList<Int> = ArrayList(), var kiruthigaiDays: MutableList<String> = ArrayList(),
+    var kiruthigaiDates: MutableList<Int> = ArrayList(), var shashtiDays: MutableList<String> = ArrayList(), var shashtiDates: MutableList<Int> = ArrayList(),
+    var sathurthiDays: MutableList<String> = ArrayList(), var sathurthiDates: MutableList<Int> = ArrayList(),
+    var sanhadaharaSathurthiDays: MutableList<String> = ArrayList(), var sanhadaharaSathurthiDates: MutableList<Int> = ArrayList(),
+    var ehadashiDays: MutableList<String> = ArrayList(), var ehadashiDates: MutableList<Int> = ArrayList(),
+    var pradoshamDays: MutableList<String> = ArrayList(), var pradoshamDates: MutableList<Int> = ArrayList(),
+    var maadhaSivarathiriDays: MutableList<String> = ArrayList(), var maadhaSivarathiriDates: MutableList<Int> = ArrayList(),
+    var kariDates: MutableList<Int> = ArrayList(), var kariDays: MutableList<String> = ArrayList(),
+    var holidayDates: MutableList<Int> = ArrayList(), var holidays: MutableList<HolidayData> = ArrayList(),
     var tamilYear: String = "",
     var tamilMonthStartingDate: Int = 1
 ) {
@@ -106,7 +106,7 @@ data class TamilMonthData(
 
         for ((index, dayBox) in dayBoxes.withIndex()) {
             // The first column of every week is always a holiday
-            dayBox.holiday = (index % 7 == 0 || holidayDates.contains(dayBox.taDate))
+            dayBox.isHoliday = (index % 7 == 0 || holidayDates.contains(dayBox.taDate))
         }
     }
 

@@ -8,7 +8,8 @@ import org.json.JSONObject
  * One card of the day's feed. Which fields are filled depends on type; fields not used by that
  * type stay null.
  */
-class TodayEventData(val type: TodayEventsType) {
+class TodayEventData(eventType: TodayEventsType) {
+    val type: TodayEventsType = eventType
     var title: String? = null
     var word: String? = null
     var tamWord: String? = null

@@ -50,7 +50,7 @@ open class SamayalActivity : AppCompatActivity() {
 
         initialiseImageLoader()
 
-        app.getAdsRemoved()
+        app.adsRemoved
     }
 
     private fun initialiseImageLoader() {

@@ -139,7 +139,7 @@ class SamayalLaunchActivity : SamayalActivity() {
     }
 
     private fun removeAdBanner() {
-        if (app.adsRemovedBannerPref) {
+        if (app.getAdsRemovedBannerPref()) {
             binding.bannerRemoveAds.visibility = View.GONE
         }
     }
@@ -203,7 +203,7 @@ class SamayalLaunchActivity : SamayalActivity() {
                             if (jRoot != null) {
                                 // Update versions
                                 app.coreDataVersionNo = jRoot.getInt("core_data_version")
-                                app.mainScreenVersionNo = jRoot.getInt("main_screen_version")
+                                app.setMainScreenVersionNo(jRoot.getInt("main_screen_version"))
                                 loadHomeScreen()
                             }
                         }
@@ -256,7 +256,7 @@ class SamayalLaunchActivity : SamayalActivity() {
                     // Check core data version no. If increased then re-download
                     if (jRoot.getInt("core_data_version") > app.coreDataVersionNo) {
                         fetchData()
-                    } else if (jRoot.getInt("main_screen_version") > app.mainScreenVersionNo) {
+                    } else if (jRoot.getInt("main_screen_version") > app.getMainScreenVersionNo()) {
                         // If any change in main screen
                         fetchData()
                     }
@@ -354,7 +354,7 @@ class SamayalLaunchActivity : SamayalActivity() {
             // its favorite flag is refreshed first so the detail screen starts with the current
             // state.
             app.recipe = recipe
-            recipe.favorite = app.isFavoriteRecipe(recipe.id)
+            recipe.isFavorite = app.isFavoriteRecipe(recipe.id)
             val intent = Intent(this, SamayalRecipeDetailActivity::class.java)
             startActivity(intent)
         }

@@ -30,8 +30,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.adIdInterstitial
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalRecipeDetailBinding
-import com.sylanix.apps.tamil.calendar.databinding.DialogCustomBinding
-import com.sylanix.apps.tamil.calendar.dialog.CustomDialog
+import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
+import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.fanIdInterstitial
 import com.sylanix.apps.tamil.calendar.getBitmapFromDownloadPath
 import com.sylanix.apps.tamil.calendar.getSamayalArticleTitles
@@ -479,8 +479,8 @@ class SamayalRecipeDetailActivity : SamayalActivity() {
             this.app.showOpenAds = false
 
             val recipeView = binding.recipeViewScroll
-            val customBinding = DialogCustomBinding.inflate(this.layoutInflater)
-            val dialog = CustomDialog(this, customBinding)
+            val customBinding = DialogAppUpdateBinding.inflate(this.layoutInflater)
+            val dialog = AppUpdateDialog(this, customBinding)
             dialog.show()
 
             val message = "You can share the recipe '" + recipe.title + "' as text or as an image."

@@ -124,7 +124,7 @@ class SamayalRecipeListActivity : SamayalActivity() {
 
     private fun loadRecentRecipes() {
         Handler(Looper.getMainLooper()).post {
-            val recentRecipes = app.getRecentRecipes()
+            val recentRecipes = app.recentRecipes
             val recipes = app.loadRecipes()
             // The result keeps the order of loadRecipes, not the order of the stored recent ids.
             val filteredRecipes = recipes.filter { recentRecipes.contains(it.id) }
@@ -134,7 +134,7 @@ class SamayalRecipeListActivity : SamayalActivity() {
 
     private fun loadFavoriteRecipes() {
         Handler(Looper.getMainLooper()).post {
-            val favoriteRecipes = app.getFavoriteRecipes()
+            val favoriteRecipes = app.favoriteRecipes
             val recipes = app.loadRecipes()
             val filteredRecipes = recipes.filter { favoriteRecipes.contains(it.id) }
             setAdapter(filteredRecipes)
@@ -300,10 +300,10 @@ class SamayalRecipeListActivity : SamayalActivity() {
         ) {
             view?.setOnClickListener {
                 run {
-                    activity.app.setRecipe(recipe)
+                    activity.app.recipe = recipe
                     // The favorite flag is refreshed at click time, before the detail screen
                     // opens, so it reflects changes made after the list was built.
-                    recipe.favorite = activity.app.isFavoriteRecipe(recipe.id)
+                    recipe.isFavorite = activity.app.isFavoriteRecipe(recipe.id)
                     activity.startActivity(Intent(activity, SamayalRecipeDetailActivity::class.java))
                 }
             }

@@ -6,8 +6,8 @@ import android.preference.PreferenceActivity
 import android.preference.PreferenceFragment
 import com.sylanix.apps.tamil.calendar.CalendarApplication
 import com.sylanix.apps.tamil.calendar.R
-import com.sylanix.apps.tamil.calendar.databinding.DialogCustomBinding
-import com.sylanix.apps.tamil.calendar.dialog.CustomDialog
+import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
+import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.openPlayStore
 import com.sylanix.apps.tamil.calendar.showMessage
 
@@ -69,8 +69,8 @@ class SamayalSettingsActivity : PreferenceActivity() {
         // From a preference click this already runs on the UI thread, so the dialog is shown at
         // once.
         runOnUiThread {
-            val binding = DialogCustomBinding.inflate(layoutInflater)
-            val dialog = CustomDialog(this, binding)
+            val binding = DialogAppUpdateBinding.inflate(layoutInflater)
+            val dialog = AppUpdateDialog(this, binding)
             dialog.show()
             dialog.setDialog(
                 "Confirm",
@@ -95,8 +95,8 @@ class SamayalSettingsActivity : PreferenceActivity() {
 
     private fun clearImageCache() {
         runOnUiThread {
-            val binding = DialogCustomBinding.inflate(layoutInflater)
-            val dialog = CustomDialog(this, binding)
+            val binding = DialogAppUpdateBinding.inflate(layoutInflater)
+            val dialog = AppUpdateDialog(this, binding)
             dialog.show()
             dialog.setDialog(
                 "Confirm",

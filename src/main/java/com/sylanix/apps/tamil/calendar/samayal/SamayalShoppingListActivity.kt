@@ -22,8 +22,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalShopListBinding
-import com.sylanix.apps.tamil.calendar.databinding.DialogCustomBinding
-import com.sylanix.apps.tamil.calendar.dialog.CustomDialog
+import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
+import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.getBitmapFromDownloadPath
 import com.sylanix.apps.tamil.calendar.samayal.utils.ShoppingListDBUtil
 import com.sylanix.apps.tamil.calendar.samayal.views.DrawerMenuAdapter
@@ -259,8 +259,8 @@ class SamayalShoppingListActivity : SamayalActivity() {
 
             view?.findViewById<ImageView>(R.id.deleteList)?.let {
                 it.setOnClickListener {
-                    val dialog = CustomDialog(this@SamayalShoppingListActivity,
-                        DialogCustomBinding.inflate(layoutInflater))
+                    val dialog = AppUpdateDialog(this@SamayalShoppingListActivity,
+                        DialogAppUpdateBinding.inflate(layoutInflater))
                     dialog.show()
                     dialog.setDialog("Delete",
                         "Are you sure want to delete the list?",

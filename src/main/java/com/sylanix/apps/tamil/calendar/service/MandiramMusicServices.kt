@@ -221,7 +221,7 @@ class MandiramMusicServices : Service() {
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
-            app.mediaPlayerPlayBackSpeed = 1.15f
+            app.setMediaPlayerPlayBackSpeed(1.15f)
             mediaPlayerDelegate?.updatePlaybackSpeedButton()
             mediaPlayerState = MediaPlayerState.NotStarted
             mediaPlayerDelegate?.updatePlayButton()

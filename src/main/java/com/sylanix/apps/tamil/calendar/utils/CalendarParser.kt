@@ -66,7 +66,7 @@ object CalendarParser {
         return rasiArray?.run {
             PanchangData(
                 transition = getString("transition"),
-                rasi = stringArray("rasi")
+                rasis = stringArray("rasi")
             )
         }
     }
@@ -141,7 +141,7 @@ object CalendarParser {
 
     fun parseMonthSheet(context: Context, year: Int, month: Int) =
         MonthData(
-            position = month,
+            month = month,
             year = year
         ).apply {
             parseMonth(
@@ -182,9 +182,9 @@ object CalendarParser {
                 >,
         monthIndex: Int
     ): TamilMonthData = TamilMonthData(
-        position = month,
+        month = month,
         year = year,
-        tamilMonthIndex = monthIndex
+        monthIndex = monthIndex
     ).apply {
         parseTamilMonth(
             tamilMonthData = this,
@@ -479,7 +479,7 @@ object CalendarParser {
             if (get(Calendar.YEAR) == year && get(Calendar.MONTH).plus(1) == month) {
                 // Today is matched by comparing taDate against today's Gregorian day of month, and
                 // only when year and month equal the current Gregorian year and month.
-                tamilMonthData.dayBoxes.firstOrNull { it.taDate == get(Calendar.DATE) }?.today = true
+                tamilMonthData.dayBoxes.firstOrNull { it.taDate == get(Calendar.DATE) }?.isToday = true
             }
         }
     }
@@ -687,7 +687,7 @@ object CalendarParser {
                 if (get(Calendar.YEAR) == year && get(Calendar.MONTH).plus(1) == month) {
                     // Today is matched on the Gregorian day, and only when the sheet's year and
                     // month are the current ones.
-                    monthData.dayBoxes.firstOrNull { it.enDate == get(Calendar.DATE) }?.today =
+                    monthData.dayBoxes.firstOrNull { it.enDate == get(Calendar.DATE) }?.isToday =
                         true
                 }
             }
@@ -998,15 +998,15 @@ object CalendarParser {
                 )
                 fastingDays.add(
                     FastingDaysData(
-                        amavasaiDays = amavasai,
-                        pournamiDays = pournami,
-                        kiriyaiDays = kiruthigai,
-                        shosthiDays = shasti,
-                        sankatahaSathurthiDays = sSathurthi,
-                        yekathasiDays = egathasi,
-                        piradoshamDays = piradosham,
-                        maadhaSivaRathriDays = shivarathiri,
-                        sathurthiDays = sathurthi
+                        ammavasai = amavasai,
+                        pournami = pournami,
+                        kiruthigai = kiruthigai,
+                        shashti = shasti,
+                        sangadaSathurthi = sSathurthi,
+                        egadashi = egathasi,
+                        piradosham = piradosham,
+                        shivaRathiri = shivarathiri,
+                        sathurthi = sathurthi
                     )
                 )
             }

@@ -51,14 +51,14 @@ class LaunchIconsViewAdapter (private val icons: Array<LaunchIcon>,
 
     override fun onBindViewHolder(holder: LaunchIconsViewHolder, position: Int) {
         val item = icons[position]
-        holder.icon.setImageDrawable(ContextCompat.getDrawable(context, item.drawable))
-        holder.title.text = item.displayName
+        holder.icon.setImageDrawable(ContextCompat.getDrawable(context, item.getDrawable()))
+        holder.title.text = item.getDisplayName()
         // INVISIBLE keeps the badge's space, so every cell keeps the same layout.
-        holder.downloadIc.visibility = if (item.download){
+        holder.downloadIc.visibility = if (item.getDownload()){
             // launchDownloadedItems holds adapter positions joined by "~~". Matches are whole
             // tokens, so "1" does not match "12". Reordering icons changes which entries count as
             // downloaded. A null value throws.
-            if(app.launchDownloadedItems!!.split("~~").contains("${position}")){
+            if(app.getLaunchDownloadedItems()!!.split("~~").contains("${position}")){
                 View.INVISIBLE
             }else{
                 View.VISIBLE
@@ -66,12 +66,12 @@ class LaunchIconsViewAdapter (private val icons: Array<LaunchIcon>,
         }else{
             View.INVISIBLE
         }
-        holder.audioIc.visibility = if (item.audio) View.VISIBLE else View.INVISIBLE
-        holder.playStoreTitle.visibility = if (item.playStore) View.VISIBLE else View.INVISIBLE
-        holder.newIc.visibility = if (item.isNew) {
+        holder.audioIc.visibility = if (item.getAudio()) View.VISIBLE else View.INVISIBLE
+        holder.playStoreTitle.visibility = if (item.getPlayStore()) View.VISIBLE else View.INVISIBLE
+        holder.newIc.visibility = if (item.isNew()) {
             // The new badge shows until this position is recorded in launchNewItems, using the
             // same "~~" position list as downloads.
-            if(app.launchNewItems!!.split("~~").contains("${position}")){
+            if(app.getLaunchNewItems()!!.split("~~").contains("${position}")){
                 View.INVISIBLE
             }else{
                 View.VISIBLE

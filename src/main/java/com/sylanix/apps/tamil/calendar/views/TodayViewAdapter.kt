@@ -471,7 +471,7 @@ class TodayViewAdapter(
                     // The date shown is the device's current date, not one taken from the data.
                     dateType1View?.text = getDisplayStringWithHyphen(Date())
                     todayData?.nookkuImg?.let { nokkuNaalImg?.setImageResource(it) }
-                    todayEventData.dayImportance?.image?.let { daySpecialImg?.setImageResource(it) }
+                    todayEventData.dayImportance?.getImage()?.let { daySpecialImg?.setImageResource(it) }
                     tamMonthView?.text =
                         "${todayData?.tamilYear}-${todayData?.tamilMonth} ${todayData?.tamilDate}"
                     muslimMonthView?.text = "${todayData?.muslimMonth} ${todayData?.muslimDate}"

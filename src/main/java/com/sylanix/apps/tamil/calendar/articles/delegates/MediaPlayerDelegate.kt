@@ -7,5 +7,5 @@ import android.widget.ImageView
  */
 interface MediaPlayerDelegate {
 
-    fun onPlay(position: Int, playOrPauseButtonImageView: ImageView)
+    fun onPlay(position: Int, playOrPauseButtonImageView: ImageView?)
 }

@@ -88,7 +88,7 @@ class ArticlesFavouritesFragment : Fragment(), ArticleHomeDelegate, MediaPlayerD
                 // the entry is dropped.
                 ArticleType.of(ArticleType.Type11.value)?.let {
                     favouritesData.add(ArticlesData(it).also{ a ->
-                        a.data = favJSON
+                        a.setData(favJSON)
                     })
                 }
             }
@@ -110,7 +110,7 @@ class ArticlesFavouritesFragment : Fragment(), ArticleHomeDelegate, MediaPlayerD
     /**
      * Playback does nothing for favourites.
      */
-    override fun onPlay(position: Int, playOrPauseButtonImageView: ImageView) {
+    override fun onPlay(position: Int, playOrPauseButtonImageView: ImageView?) {
     }
 
     override fun onPause() {

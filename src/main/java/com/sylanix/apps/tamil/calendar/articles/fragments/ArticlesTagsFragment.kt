@@ -59,7 +59,7 @@ class ArticlesTagsFragment : Fragment() {
                 httpGetJSON(
                     activity,
                     tags_url
-                ) { isSuccess: Boolean, responseCode: Int, JSONData: JSONObject?, responseHeaders: Array<Map.Entry<String, String>>? ->
+                ) { isSuccess: Boolean, responseCode: Int, JSONData: JSONObject?, _ ->
                     if (!isPaused && isSuccess && responseCode == 200 && JSONData != null && JSONData.length() > 0) {
                         val tagsArray = JSONData.getJSONArray("tags")
                         val tagsArrString = Array(tagsArray.length()){""}
@@ -89,7 +89,7 @@ class ArticlesTagsFragment : Fragment() {
         super.onStart()
         // app is set only in onCreateView when an activity is attached. If that did not happen,
         // this lateinit read throws.
-        app.articleViewed = false
+        app.setArticleViewed(false)
     }
 
     private fun showTags(tagNames: Array<String>, tagIds: Array<Int>) {

@@ -123,7 +123,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             } else {
                 media_player_10s_backward.visibility = View.GONE
                 media_player_10s_forward.visibility = View.GONE
-                val playBackSpeed = app.mediaPlayerPlayBackSpeed
+                val playBackSpeed = app.getMediaPlayerPlayBackSpeed()
                 // A stored speed other than 1.0, 1.1 or 1.2 leaves the layout's default icon.
                 if (playBackSpeed == 1.0f) {
                     media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_1x)
@@ -158,19 +158,19 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
                     // Cycles 1.0 → 1.1 → 1.2 → 1.0. Any other stored value matches no branch and
                     // is reapplied unchanged. This runs only while playing or paused, when a
                     // prepared player exists.
-                    when (app.mediaPlayerPlayBackSpeed) {
+                    when (app.getMediaPlayerPlayBackSpeed()) {
                         1.0f -> {
-                            app.mediaPlayerPlayBackSpeed = 1.1f
+                            app.setMediaPlayerPlayBackSpeed(1.1f)
                             media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_2x)
                         }
 
                         1.1f -> {
-                            app.mediaPlayerPlayBackSpeed = 1.2f
+                            app.setMediaPlayerPlayBackSpeed(1.2f)
                             media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_3x)
                         }
 
                         1.2f -> {
-                            app.mediaPlayerPlayBackSpeed = 1.0f
+                            app.setMediaPlayerPlayBackSpeed(1.0f)
                             media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_1x)
                         }
                     }
@@ -220,7 +220,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
 
     override fun onStart() {
         super.onStart()
-        app.articleViewed = false
+        app.setArticleViewed(false)
     }
 
     private fun fetchNewArticles(activity: FragmentActivity) {
@@ -301,13 +301,13 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
      */
     override fun onPlay(position: Int, playOrPauseButtonImageView: ImageView?) {
         if (articles?.get(position) != null &&
-            app.currentMediaPlayerId == articles?.get(position)?.audioFileId &&
+            app.getCurrentMediaPlayerId() == articles?.get(position)?.audioFileId &&
             mediaPlayerState == MEDIA_PLAYER_PLAYING
         ) {
             playOrPauseButtonImageView?.setImageResource(R.drawable.ic_media_player_playing_speaker)
             this.mediaPlayerPlayBtn = playOrPauseButtonImageView
         } else if (articles?.get(position) != null &&
-            app.currentMediaPlayerId == articles?.get(position)?.audioFileId &&
+            app.getCurrentMediaPlayerId() == articles?.get(position)?.audioFileId &&
             mediaPlayerState == MEDIA_PLAYER_PAUSED
         ) {
             this.mediaPlayerPlayBtn = playOrPauseButtonImageView
@@ -323,7 +323,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             // The same audio toggles play and pause. A different audio tears down a started player
             // and starts the new one only if focus is granted.
             if (articles?.get(position) != null &&
-                app.currentMediaPlayerId == articles?.get(position)?.audioFileId
+                app.getCurrentMediaPlayerId() == articles?.get(position)?.audioFileId
             ) {
                 handleMediaButtonActions()
             } else {
@@ -344,7 +344,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (mediaPlayer != null) {
                     mediaPlayer!!.playbackParams =
-                        PlaybackParams().setSpeed(app.mediaPlayerPlayBackSpeed)
+                        PlaybackParams().setSpeed(app.getMediaPlayerPlayBackSpeed())
                 }
             }
         } catch (e: Exception) {
@@ -353,7 +353,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
-            app.mediaPlayerPlayBackSpeed = 1.1f
+            app.setMediaPlayerPlayBackSpeed(1.1f)
             media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_2x)
             startMediaPlayer()
         }
@@ -472,7 +472,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
         media_player_icon_play_pause.setImageResource(R.drawable.ic_media_player_pause)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Set before preparing, so rows rebound during buffering already match the new id.
-        app.currentMediaPlayerId = articles?.get(currentArticlePosition)?.audioFileId!!
+        app.setCurrentMediaPlayerId(articles?.get(currentArticlePosition)?.audioFileId!!)
 
         showOrHideBufferingAnimation(true)
         mediaPlayer = MediaPlayer()
@@ -577,7 +577,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
         mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
         // Id 0 makes no row match the current player, so every row shows the red play icon when
         // rebound.
-        app.currentMediaPlayerId = 0
+        app.setCurrentMediaPlayerId(0)
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 

@@ -29,7 +29,7 @@ class ArticlesHomeAdapter(
      * The same list reference is handed to every view holder. onBindViewHolder dims any position
      * found in it.
      */
-    private var articleViewedPositionList: List<Int> = ArrayList()
+    private var articleViewedPositionList: MutableList<Int> = ArrayList()
 
     private val imageLoader: ImageLoader = ImageLoader.getInstance() // Get singleton instance
     private val config = ImageLoaderConfiguration.Builder(context).build()

@@ -101,7 +101,7 @@ class BookCategoryFragment : Fragment() {
             .build()
         
         // The banner is hidden when either ads-removed flag is set.
-        hideAdBanner = app.adsRemovedBannerPref || app.adsRemoved
+        hideAdBanner = app.getAdsRemovedBannerPref() || app.adsRemoved
         
         // The host activity must implement all three delegate interfaces, or these casts throw
         // ClassCastException.
@@ -137,7 +137,7 @@ class BookCategoryFragment : Fragment() {
         // The app promotion category loads its list from the network
         if((app.storeData.categories[tabIndex] as CategoryData).title == "எமது பிற செயலிகள்") {
             // Offline, the connection notice and refresh button are shown and no request is made.
-            if (app.isDeviceOnline()) {
+            if (app.isDeviceOnline) {
                 fragmentBinding.fragmentCategoryRefreshBtn.visibility = View.GONE
                 // The request is posted to the main looper and not started inline in onStart.
                 Handler(Looper.getMainLooper()).post {

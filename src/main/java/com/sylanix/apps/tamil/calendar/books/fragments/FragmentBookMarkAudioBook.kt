@@ -153,7 +153,7 @@ class FragmentBookMarkAudioBook(val application: Application) : Fragment() {
     private fun openAudioBookmarks(position: Int) {
         // The bookmark only opens when the device is online. The book data is set before the
         // player is launched with the bookmark's values.
-        if (app.isDeviceOnline()) {
+        if (app.isDeviceOnline) {
             app.setAudioBookData(audioBookmarks[position].bookId)
             startActivityForResult.launch(
                 Intent(

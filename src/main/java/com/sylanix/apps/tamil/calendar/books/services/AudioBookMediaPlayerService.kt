@@ -87,7 +87,7 @@ class AudioBookMediaPlayerService : Service() {
                     startNewMedia()
                 } else {
                     mediaPlayerState = MediaPlayerState.NotStarted
-                    app.adBreak = true
+                    app.isAdBreak = true
                     totalTiming = 0
                     updateLastTiming()
                     delegate?.updatePlayButton()
@@ -127,7 +127,7 @@ class AudioBookMediaPlayerService : Service() {
             // applies the stored speed. The seek runs after start() to resume at currentTiming,
             // and totalTiming swaps the metadata duration for the stream's real one.
             setOnPreparedListener {
-                setPlaybackSpeed(app.audioBookMediaPlayerPlaybackSpeed)
+                setPlaybackSpeed(app.getAudioBookMediaPlayerPlaybackSpeed())
                 it.start()
                 it.seekTo(currentTiming)
                 totalTiming = it.duration
@@ -236,7 +236,7 @@ class AudioBookMediaPlayerService : Service() {
                     mediaPlayer?.reset()
                     mediaPlayerState = MediaPlayerState.NotStarted
                 }
-                app.adBreak = true
+                app.isAdBreak = true
                 createChaptersList(
                     bookId = bookId,
                     sectionId = sectionId,
@@ -249,7 +249,7 @@ class AudioBookMediaPlayerService : Service() {
                         mediaPlayer?.reset()
                         mediaPlayerState = MediaPlayerState.NotStarted
                     }
-                    app.adBreak = true
+                    app.isAdBreak = true
                     setCurrentChapterData(sectionId = sectionId, chapterId = chapterId)
                 }
             }
@@ -338,14 +338,14 @@ class AudioBookMediaPlayerService : Service() {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mediaPlayerState != MediaPlayerState.NotStarted) {
                     mediaPlayer?.playbackParams = PlaybackParams().setSpeed(speed)
-                    app.audioBookMediaPlayerPlaybackSpeed = speed
+                    app.setAudioBookMediaPlayerPlaybackSpeed(speed)
                     delegate?.updatePlaybackSpeedButton()
                 }
             } catch (e: Exception) {
                 mediaPlayer?.reset()
                 mediaPlayer?.release()
                 mediaPlayer = null
-                app.audioBookMediaPlayerPlaybackSpeed = 1.15f
+                app.setAudioBookMediaPlayerPlaybackSpeed(1.15f)
                 delegate?.updatePlaybackSpeedButton()
             }
             if (mediaPlayerState != MediaPlayerState.Buffering) {
@@ -729,7 +729,7 @@ class AudioBookMediaPlayerService : Service() {
                 bookId = bookId,
                 sectionId = currentChapterData.sectionId,
                 chapterId = currentChapterData.chapterId,
-                lastTiming = currentTiming
+                timing = currentTiming
             )
         }
     }
@@ -780,7 +780,7 @@ class AudioBookMediaPlayerService : Service() {
         mediaPlayerHandler.removeCallbacks(mediaPlayerRunnable)
         releaseAudioFocus()
         // bookData is not cleared, so bookId still names the loaded book here.
-        app.lastPlayedAudioBookId = bookId
+        app.setLastPlayedAudioBookId(bookId)
         currentTiming = 0
         ongoingTimerTime = 0
         timerActive = false

@@ -174,9 +174,9 @@ class SamayalSurveyFragment : Fragment() {
 
         if (isFood) {
             // Stored as the list's toString(), e.g. "[3, 0]".
-            app.foodUserInterested = selectedItemIndices.toString()
+            app.setFoodUserInterested(selectedItemIndices.toString())
         } else {
-            app.tasteUserInterested = selectedItemIndices.toString()
+            app.setTasteUserInterested(selectedItemIndices.toString())
         }
 
         // Sets the non-veg preference once any of the first five food positions is selected;

@@ -21,7 +21,7 @@ class RecipeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun update(recipe: Recipe, imageLoader: ImageLoader, displayOptions: DisplayImageOptions) {
         // The thumbnail name is the recipe id plus "t", e.g. id 42 loads 42t.jpg.
         imageLoader.displayImage("https://cdn.cookbook.example/samayal/images/${recipe.id}t.jpg", recipeView.findViewById<ImageView>(R.id.recipeImage), displayOptions)
-        recipeView.findViewById<ImageView>(R.id.foodTypeImage).setImageResource(recipe.foodType.drawableResourceId)
+        recipeView.findViewById<ImageView>(R.id.foodTypeImage).setImageResource(recipe.foodType.getDrawableResourceId())
         recipeView.findViewById<TextView>(R.id.recipeTitleText).text = recipe.title
         // Only the first two taste categories get a slot and later ones are ignored. A slot whose
         // bitmap is null is left as it was.

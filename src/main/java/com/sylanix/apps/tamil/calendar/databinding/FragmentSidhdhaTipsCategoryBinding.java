@@ -1,0 +1,70 @@
+package com.sylanix.apps.tamil.calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sylanix.apps.tamil.calendar.R;
+
+/**
+ * Binds fragment_sidhdha_tips_category, whose only required child is the category list.
+ */
+public final class FragmentSidhdhaTipsCategoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ListView sidhdhaTipsCategoryList;
+
+  private FragmentSidhdhaTipsCategoryBinding(@NonNull LinearLayout rootView,
+      @NonNull ListView sidhdhaTipsCategoryList) {
+    this.rootView = rootView;
+    this.sidhdhaTipsCategoryList = sidhdhaTipsCategoryList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSidhdhaTipsCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSidhdhaTipsCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sidhdha_tips_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSidhdhaTipsCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    // The first view not found breaks out with id still set to it, so the message names that view.
+    missingId: {
+      id = R.id.sidhdha_tips_category_list;
+      ListView sidhdhaTipsCategoryList = ViewBindings.findChildViewById(rootView, id);
+      if (sidhdhaTipsCategoryList == null) {
+        break missingId;
+      }
+
+      return new FragmentSidhdhaTipsCategoryBinding((LinearLayout) rootView,
+          sidhdhaTipsCategoryList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

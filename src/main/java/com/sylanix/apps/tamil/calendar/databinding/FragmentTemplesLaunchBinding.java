@@ -1,0 +1,69 @@
+package com.sylanix.apps.tamil.calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sylanix.apps.tamil.calendar.R;
+
+/**
+ * Holds the inflated fragment_temples_launch layout with its one required child, the launch list.
+ */
+public final class FragmentTemplesLaunchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerTemplesLaunch;
+
+  private FragmentTemplesLaunchBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerTemplesLaunch) {
+    this.rootView = rootView;
+    this.recyclerTemplesLaunch = recyclerTemplesLaunch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTemplesLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTemplesLaunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_temples_launch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTemplesLaunchBinding bind(@NonNull View rootView) {
+    int id;
+    // The first view not found breaks out with id still set to it, so the message names that view.
+    missingId: {
+      id = R.id.recycler_temples_launch;
+      RecyclerView recyclerTemplesLaunch = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerTemplesLaunch == null) {
+        break missingId;
+      }
+
+      return new FragmentTemplesLaunchBinding((LinearLayout) rootView, recyclerTemplesLaunch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
