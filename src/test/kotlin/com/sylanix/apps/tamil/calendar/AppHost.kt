@@ -1,0 +1,78 @@
+package com.sylanix.apps.tamil.calendar
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * Robolectric is the app's host here: this does the host's part of a start. The stand-in server
+ * comes up once per JVM; androidx.startup's provider is set up (Robolectric starts no manifest
+ * providers); the launcher activity is found through the manifest's MAIN/LAUNCHER intent.
+ */
+object AppHost {
+    private var server: StandInServer? = null
+
+    fun startServer() {
+        if (server == null) {
+            server = StandInServer.start(Paths.get(System.getProperty("stubs.tls.dir")))
+        }
+    }
+
+    val app: CalendarApplication
+        get() = RuntimeEnvironment.getApplication() as CalendarApplication
+
+    /** Starts the app as a launcher would and runs the main looper for its start-up work. */
+    fun launch(): Activity {
+        startServer()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(info.packageName, info.name)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(info.name) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper until the background work (network, files) has posted its results. */
+    fun settle(seconds: Long = 3) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    /** The text of every shown TextView (buttons included), in layout order. */
+    fun visibleText(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
