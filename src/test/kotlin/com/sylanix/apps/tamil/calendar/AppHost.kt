@@ -48,6 +48,16 @@ object AppHost {
         return activity
     }
 
+    /** Opens the activity that [from] has just started (as Android would), and settles. */
+    fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        settle()
+        return activity
+    }
+
     /** Runs the main looper until the background work (network, files) has posted its results. */
     fun settle(seconds: Long = 3) {
         repeat((seconds * 10).toInt()) {
