@@ -48,9 +48,13 @@ public final class StandInServer {
                 new Route(Pattern.compile("/data/2\\.5/weather"), new WeatherApi(content.resolve("weather/cities.tsv"))),
                 // The API endpoints of later issues go here, above the static files, each on its exact
                 // path (/articles/ta/… and /articles/author_image/… stay static images):
-                //   POST /calendar/indru.get                         the today feed
-                //   /articles/{home,trends,latest,list,categories,authors,tags,get,opened,liked,disliked}
-                //   /tc/qs, /tc/qs/trends, /tc/q/tags, /tc/q/search, /tc/q, /tc/q/<id>[/like|/dislike]
+                new Route(Pattern.compile("/calendar/indru\\.get"), new TodayApi(content.resolve("calendar/indru/widgets.jsonl"))),
+                new Route(Pattern.compile("/calendar/tamil/rasi/(daily_rasi_\\d{1,2}_\\d{4}|weekly_rasi_\\d{4})\\.json"),
+                        new RasiPalanApi(content.resolve("calendar/tamil/rasi/palan-samples.tsv"))),
+                new Route(Pattern.compile("/articles/(home|trends|latest|list|categories|authors|tags|get|opened|liked|disliked)"),
+                        new ArticlesApi(content.resolve("articles/articles.json"))),
+                new Route(Pattern.compile("/tc/(qs(/trends)?|q(/tags|/search|/\\d+(/like|/dislike)?)?)"),
+                        new QuestionsApi(content.resolve("tc/questions.json"))),
                 new Route(Pattern.compile(".*"), new StaticContent(content)));
     }
 

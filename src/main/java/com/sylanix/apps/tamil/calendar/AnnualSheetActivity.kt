@@ -153,6 +153,7 @@ class AnnualSheetActivity : AppCompatActivity() {
             loadData()
         else {
             currentYear = prevYear
+            dialog.dismiss()
             showDateBoundaryMessage(this)
         }
     }
@@ -195,7 +196,6 @@ class AnnualSheetActivity : AppCompatActivity() {
                 monthSheet.forEachIndexed { index, monthData ->
                     monthSheetViewList[index].setData(monthData)
                 }
-                // The dialog is dismissed only on the successful load path.
                 dialog.dismiss()
             }
         }

@@ -1971,7 +1971,13 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
         }
     }
 
-    fun clearOfflineData() {}
+    /**
+     * Removes the downloaded recipe data, so the recipes tour downloads it again.
+     */
+    fun clearOfflineData() {
+        File(filesDir, "samayal").deleteRecursively()
+        coreDataVersionNo = -1
+    }
 
     override fun onActivityResumed(activity: Activity) {
 

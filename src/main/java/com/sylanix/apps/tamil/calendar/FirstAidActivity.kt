@@ -76,7 +76,7 @@ class FirstAidActivity : AppCompatActivity() {
             })
             return
         }
-        else if (app.hasLocalAssetFile(filesDir.absolutePath+"/aid", "muthaluthavi.json").not()) {
+        else if (app.hasLocalAssetFile(filesDir.absolutePath+"/aid", "test.html").not()) {
             askUser("குறிப்பு", "அனைத்து தகவல்களும் புதுப்பிக்கப்பட்டுள்ளது. தாங்கள் மீண்டும் இத்தகவல்களை Download செய்து உபயோகித்து கொள்ளலாம்", Pair("சரி") { downloadFirstAid(this, { if (isPaused.not()) showLaunch() }, { })}, Pair("வேண்டாம்") {})
         }
         else {

@@ -39,7 +39,7 @@ class HTMLActivity : AppCompatActivity() {
             bannerAd = showBanner(this, binding.adBannerHtml)
         }
 
-        binding.webViewHtml.settings.allowFileAccess = false
+        binding.webViewHtml.settings.allowFileAccess = true
 
         val targetUrl = intent.getStringExtra("url")
         val imageUrl = intent.getStringExtra("img_url")
@@ -86,7 +86,7 @@ class HTMLActivity : AppCompatActivity() {
                     null,
                     false)
         }
-        if (intent.getBooleanExtra("IS_SHARE_VISIBLE", false)) {
+        if (!intent.getBooleanExtra("IS_SHARE_VISIBLE", false)) {
             binding.htmlShareBtn.visibility = View.INVISIBLE
         }
 

@@ -72,7 +72,12 @@ class ImportantDaysActivity : AppCompatActivity(), ImportantDaysDelegate {
             this.mode = mode
         }
 
-        val currentYear = getCurrentYear(Date())
+        var currentYear = getCurrentYear(Date())
+        // A year without calendar data shows the last year that has it, after the notice.
+        if (!AppConstants.calendarDataAvailableYears.contains(currentYear)) {
+            currentYear = AppConstants.calendarDataAvailableYears.last()
+            showDateBoundaryMessage(this)
+        }
         // In two-year mode the title ends in a range, e.g. "2024-2025"; otherwise it ends in the
         // single current year.
         binding.impDaysTitleLbl.text = "${this.mode.pageTitle} $currentYear${if (showTwoYearsData) "-${currentYear + 1}" else ""}"

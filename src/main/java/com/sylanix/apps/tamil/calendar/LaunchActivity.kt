@@ -185,16 +185,14 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 else
                     taskCompleted()
             }
-            // This runs only when the device is online. It fetches the animation version and ad
-            // config, then rebuilds the banner widgets.
-            if (app.isDeviceOnline)
-                withContext(Dispatchers.IO){
-                    fetchLaunchAnimJSON()
-                    loadAdPref()
-                    runOnUiThread {
-                        prepareTopBannerWidgets()
-                    }
-                }
+            // This runs only when the device is online. It starts the price list, fetches the
+            // animation version and ad config, rebuilds the banner widgets, then loads the weather
+            // of the saved city.
+            if (app.isDeviceOnline) {
+                StartupTask(this@LaunchActivity)(this)
+                prepareTopBannerWidgets()
+                WeatherDataLoader(this@LaunchActivity)(this)
+            }
             // Loading is hidden and the main screen shown only after the IO block above has
             // returned.
             withContext(Dispatchers.Main){

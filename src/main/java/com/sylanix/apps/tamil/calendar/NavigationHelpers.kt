@@ -77,8 +77,9 @@ fun showYoutube(activity: Activity, requestCode: Int, videoId: String) {
     }
 }
 
+/** The app's own list of the channel's videos, downloaded on first use. */
 fun showYoutubeChannel(activity: Activity) {
-    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/@examplechannel")))
+    activity.startActivity(Intent(activity, YoutubeVideosActivity::class.java))
 }
 
 fun mailNow(activity: Activity) {

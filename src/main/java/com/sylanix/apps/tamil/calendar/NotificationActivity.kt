@@ -55,7 +55,7 @@ class NotificationActivity : AppCompatActivity() {
     /**
      * The result is only whether the block was queued on the main looper, not whether any data was
      * parsed. If the year is not in calendarDataAvailableYears, nothing is added and the chain
-     * stops, so the fragment is never shown.
+     * stops there, showing the cards found so far with the boundary message.
      */
     private fun parseCalendarData(date: Date, dateMessage: String, isTodayItem: Boolean): Boolean {
         val h = Handler(Looper.getMainLooper())
@@ -119,6 +119,10 @@ class NotificationActivity : AppCompatActivity() {
                     )
                     showNotifications()
                 }
+            } else {
+                // no calendar data for this date: the cards found so far and the notice
+                showNotifications()
+                showDateBoundaryMessage(this)
             }
         }
     }

@@ -4,14 +4,13 @@ import android.app.Activity
 import java.io.File
 
 /*
- * Recipe list filter codes: 51..91 are the food categories 1..41 of Category, 94 and 96..103 the
- * places, 104..112 the festivals, 113..123 the gods, 124..132 the planets, 133..138 the tastes and
+ * Recipe list filter codes: 51..91 are the food categories 1..41 of Category, 92, 93 and 95 the
+ * whole Veg, NonVeg and Diet lists, 94 and 96..103 the places, 104..112 the festivals, 113..123 the gods, 124..132 the planets, 133..138 the tastes and
  * 139..143 the cooking times, each range counting its enum values from 1.
  */
 
 /**
- * The food type and category of a food filter code; codes without a category give Type.None and
- * Category.None.
+ * The food type and category of a food filter code; a whole food type gives Category.None.
  */
 fun getFoodFilter(filter: Int): Pair<Type, Category> {
     val category = Category.of(filter - 50) ?: Category.None
@@ -19,7 +18,7 @@ fun getFoodFilter(filter: Int): Pair<Type, Category> {
         in 1..18 -> Type.Veg
         in 19..24 -> Type.NonVeg
         in 25..41 -> Type.Diet
-        else -> Type.None
+        else -> when (filter) { 92 -> Type.Veg; 93 -> Type.NonVeg; 95 -> Type.Diet; else -> Type.None }
     }
     return Pair(type, category)
 }

@@ -40,12 +40,13 @@ class SamayalTipsActivity : AppCompatActivity() {
             val btn = Pair("OK") {
                 val webzipUrl = "https://cdn.calendar-host.example/calendar/tamil/kitchen_tips/kitchen_tips.zip"
                 runOnUiThread {
-                    // The download is started from the main thread. Both callbacks are empty, so
-                    // the list is not reloaded here.
+                    // The download is started from the main thread; the list is loaded once it
+                    // has finished.
                     downloadZipFile(this, "kitchen_tips.zip", "kitchen_tips", 20000,
                         getString(R.string.please_wait),
                         "புதிதாக கணிக்கப்பட்டுள்ள ராசி பலன்களை பதிவிறக்கம் செய்கிறோம், சற்று காத்திருக்கவும்.",
                         webzipUrl, { // success callback
+                            parseData()
                         }, {
                             // fail callback
 

@@ -24,11 +24,12 @@ private val englishMonths = arrayOf(
 )
 
 /**
- * The Gregorian day on which each Tamil month begins, from Chithirai 2021 (index 0) to Chithirai
- * 2027, which closes Panguni 2027 (index 71). Index i begins in Gregorian month April + i.
+ * The Gregorian day on which each Tamil month begins, as in TamilMonthData's table: from Chithirai
+ * 2020 (index 0) to Chithirai 2026, which closes Panguni 2026 (index 71). Index i begins in
+ * Gregorian month April 2020 + i.
  */
 private val tamilMonthStartDays = intArrayOf(
-    14, 15, 15, 17, 17, 17, 18, 17, 16, 14, 13, 14, 14, 15, 15, 17, 17, 17, 18, 17, 16, 14, 13, 15,
+    16, 18, 18, 19, 18, 19, 17, 17, 16, 14, 13, 14, 14, 15, 15, 17, 17, 17, 18, 17, 16, 14, 13, 15,
     14, 15, 15, 17, 17, 18, 18, 17, 17, 15, 13, 15, 14, 15, 16, 17, 18, 18, 18, 17, 17, 15, 13, 14,
     14, 14, 15, 17, 17, 17, 18, 16, 16, 14, 13, 15, 14, 15, 15, 17, 17, 17, 18, 17, 16, 15, 15, 15, 14
 )
@@ -41,11 +42,11 @@ private val tamilMonthIndices: List<Pair<Triple<Int, Int, Int>, Triple<Int, Int,
     List(tamilMonthStartDays.size - 1) { index ->
         val start = Calendar.getInstance().apply {
             clear()
-            set(2021, Calendar.APRIL + index, tamilMonthStartDays[index])
+            set(2020, Calendar.APRIL + index, tamilMonthStartDays[index])
         }
         val end = Calendar.getInstance().apply {
             clear()
-            set(2021, Calendar.APRIL + index + 1, tamilMonthStartDays[index + 1] - 1)
+            set(2020, Calendar.APRIL + index + 1, tamilMonthStartDays[index + 1] - 1)
         }
         Pair(
             Triple(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DATE)),

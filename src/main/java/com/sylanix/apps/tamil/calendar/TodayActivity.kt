@@ -45,7 +45,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
     private var todayEventsList  : MutableList<TodayEventData?> = mutableListOf()
     private lateinit var importantDaysList  : MutableList<TodayImportantData>
     private var currentDate: Date = Date()
-    private lateinit var importance: DayImportance
+    private var importance: DayImportance? = null
     private var dailyRasiData : Array<String> = emptyArray()
     private var weeklyPalan : String = ""
     private var fetchNotes : Array<String> = emptyArray()
@@ -982,9 +982,8 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
         first : String,
         second : String
     ) {
-        // typeValue is used as an index into values(), so it must be a valid ordinal of
-        // TodayEventsType.
-        sendFirebaseEvent(firebaseAnalytics, TodayEventsType.values()[typeValue].name)
+        // typeValue is a TodayEventsType value (1..35), not an ordinal.
+        sendFirebaseEvent(firebaseAnalytics, TodayEventsType.of(typeValue)!!.name)
         when(typeValue) {
             TodayEventsType.Type1.value -> startActivity(Intent(this, DailySheetActivity::class.java))
             TodayEventsType.Type2.value -> startActivity(Intent(this,DailySheetActivity::class.java))

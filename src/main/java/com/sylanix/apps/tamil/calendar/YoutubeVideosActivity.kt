@@ -142,9 +142,7 @@ class YoutubeVideosActivity : AppCompatActivity() {
                 override fun createFragment(position: Int): Fragment {
                     val youtubeData = youtubeDatas[position]
                     return YoutubeVideoFragment.newInstance(youtubeData) {
-                        val youtubeVideoIntent = Intent(Intent.ACTION_VIEW)
                         showYoutube(this@YoutubeVideosActivity, -1, it.youtubeId)
-                        startActivity(youtubeVideoIntent)
                     }
                 }
             }

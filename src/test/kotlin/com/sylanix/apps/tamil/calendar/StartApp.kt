@@ -1,16 +1,19 @@
 package com.sylanix.apps.tamil.calendar
 
+import android.view.View
+import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * The start (README): launches the app in Robolectric from its launcher, writes a picture of the
- * screen to target/start/screen.png and prints the screen's visible text. Not a test: surefire
- * runs it only when asked with -Dtest=StartApp.
+ * screen to target/start/screen.png and prints the screen's visible text, then that of the dialogs
+ * over it. Not a test: surefire runs it only when asked with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,5 +26,12 @@ class StartApp {
         AppHost.screenshot(activity, picture)
         println("Screen: ${activity.javaClass.simpleName}, picture: ${picture.absolutePath}")
         AppHost.visibleText(activity).forEach { println(it) }
+        // the dialogs a first start shows over the screen, the topmost last
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+            println("Dialog: ${dialog.javaClass.simpleName}")
+            val texts = ArrayList<View>()
+            dialog.window!!.decorView.findViewsWithText(texts, "", View.FIND_VIEWS_WITH_TEXT)
+            texts.forEach { println((it as TextView).text) }
+        }
     }
 }

@@ -56,12 +56,14 @@ import com.sylanix.apps.tamil.calendar.books.views.NavMenuAdapter
 import com.sylanix.apps.tamil.calendar.books.views.PaperView
 import com.sylanix.apps.tamil.calendar.databinding.ActivityStoreBookReaderBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogAppUpdateBinding
+import com.sylanix.apps.tamil.calendar.databinding.DialogBookSearchBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogHelpUsBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogProgressBarBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogStoreReadSettingsBinding
 import com.sylanix.apps.tamil.calendar.databinding.NavMenuStoreFooterBinding
 import com.sylanix.apps.tamil.calendar.databinding.NavMenuStoreHeaderBinding
 import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
+import com.sylanix.apps.tamil.calendar.dialog.BookSearchDialog
 import com.sylanix.apps.tamil.calendar.dialog.HelpUsDialog
 import com.sylanix.apps.tamil.calendar.dialog.ProgressBarDialog
 import com.sylanix.apps.tamil.calendar.dialog.StoreReadSettingsDialog
@@ -475,6 +477,23 @@ class StoreBookReaderActivity: AppCompatActivity() {
         navMenuHeaderBind.navMenuMoreApps.setOnClickListener {
             app.showOpenAds = false
             openPlayStoreChannel(this@StoreBookReaderActivity)
+        }
+
+        // The menu bar's search button, which the tour points at; the binding predates it.
+        findViewById<View>(R.id.readerMenuSearch).setOnClickListener {
+            hideMenu(0)
+            DialogBookSearchBinding.inflate(layoutInflater).run {
+                BookSearchDialog(this@StoreBookReaderActivity, this).run {
+                    show()
+                    setDialog { keyword ->
+                        Intent(this@StoreBookReaderActivity, StoreBookSearchActivity::class.java).run {
+                            putExtra("BOOK_ID", bookId)
+                            putExtra("KEYWORD", keyword)
+                            startActivity(this)
+                        }
+                    }
+                }
+            }
         }
 
         binding.readerMenuBookmark.setOnClickListener {

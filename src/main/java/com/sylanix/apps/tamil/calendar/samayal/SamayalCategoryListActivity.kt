@@ -15,6 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.facebook.ads.AdView
 import com.sylanix.apps.tamil.calendar.R
+import com.sylanix.apps.tamil.calendar.SamayalTipsActivity
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalCategoryListBinding
 import com.sylanix.apps.tamil.calendar.getBitmapFromDownloadPath
 import com.sylanix.apps.tamil.calendar.setStatusBarColor
@@ -242,6 +243,7 @@ class SamayalCategoryListActivity : SamayalActivity() {
             }
 
             holder.tipsText?.text = fragment.tips
+            holder.tipsText?.setOnClickListener { activity.startActivity(Intent(activity, SamayalTipsActivity::class.java)) }
 
             return convertView
         }

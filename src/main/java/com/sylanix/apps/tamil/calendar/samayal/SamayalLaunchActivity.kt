@@ -28,6 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sylanix.apps.tamil.calendar.FragmentType
 import com.sylanix.apps.tamil.calendar.R
+import com.sylanix.apps.tamil.calendar.SamayalTipsActivity
 import com.sylanix.apps.tamil.calendar.adIdNative
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalLaunchBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogProgressBarBinding
@@ -670,6 +671,9 @@ class SamayalLaunchActivity : SamayalActivity() {
                     if (wfd.recipe9 != null)  setRecipe(wfd.recipe9!!, viewHolder.recipeFragment9!!)
 
                     viewHolder.tipsTextView?.text = wfd.tips
+                    viewHolder.tipsTextView?.setOnClickListener {
+                        startActivity(Intent(this@SamayalLaunchActivity, SamayalTipsActivity::class.java))
+                    }
 
                     setMoreText(view.findViewById(R.id.type6MoreText), wfd)
 

@@ -194,11 +194,11 @@ class SamayalRecipeListActivity : SamayalActivity() {
     }
 
     /**
-     * A recipe matches when any of its categories has the same value as the one derived from the
-     * filter's type and category.
+     * A recipe matches when the filter is a whole food type (Category.None) or any of its
+     * categories has the same value as the one derived from the filter's type and category.
      */
     private fun extractMatchCategory(type: Type, category: Category, foodCategories: Array<Category>) =
-        foodCategories.any { it.value == getFoodCategoryValue(type, category) }
+        category == Category.None || foodCategories.any { it.value == getFoodCategoryValue(type, category) }
 
     private fun setAdapter(recipes: List<Recipe>) {
         // When nothing matches, no adapter is set. The empty view attached in onCreate shows this

@@ -1,0 +1,116 @@
+package com.sylanix.apps.tamil.calendar
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Recipes (Samayal, J42) and kitchen tips (J43), from the home screen's samayal icon. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class SamayalTest {
+
+    /** Taps the home icon, takes the tour (its data comes down first) and lands on the recipes' home. */
+    private fun samayalHome(survey: (Activity) -> Unit = {}): Activity {
+        val launch = AppHost.launch()
+        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
+        val position = LaunchIcon.allIcons().indexOf(LaunchIcon.samayal)
+        grid.scrollToPosition(position)
+        AppHost.settle(1)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppHost.settle(1)
+        val tour = AppHost.follow(launch)
+        survey(tour)
+        repeat(3) { tour.findViewById<View>(R.id.tourNext).performClick(); AppHost.settle(1) }
+        return AppHost.follow(tour)
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown view with this text, or the list row holding it. */
+    private fun tap(root: View, text: String) {
+        val view = find(root, text) ?: throw AssertionError("no '$text' shown")
+        var row: View = view
+        while (row.parent !is AdapterView<*> && !row.isClickable) row = row.parent as View
+        val list = row.parent
+        if (list is AdapterView<*> && !view.isClickable) list.performItemClick(row, list.getPositionForView(row), 0)
+        else row.performClick()
+        AppHost.settle(1)
+    }
+
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun drawer(activity: Activity, entry: Int): Activity {
+        val menu = activity.findViewById<AdapterView<*>>(R.id.mainListViewNav)
+        menu.performItemClick(null, entry, entry.toLong())
+        return AppHost.follow(activity)
+    }
+
+    @Test
+    fun recipesFromSearchAndCategoryGoToTheShoppingListAndFavourites() {
+        val home = samayalHome { tour ->
+            tour.findViewById<View>(R.id.tourNext).performClick()
+            AppHost.settle(1)
+            val food = (tour as FragmentActivity).supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+            food.findViewById<GridView>(R.id.gridViewTourFood).performItemClick(null, 2, 2)
+            AppHost.settle(1)
+            assertTrue(AppHost.visibleText(tour).containsAll(listOf("கோழி ", "1")))
+        }
+        assertEquals("SamayalLaunchActivity", home.javaClass.simpleName)
+        assertTrue(AppHost.visibleText(home).contains("இன்றைய சிறப்பு"))
+
+        home.findViewById<View>(R.id.searchEditText).performClick()
+        val search = AppHost.follow(home)
+        search.findViewById<EditText>(R.id.searchEditText).setText("Sambar")
+        search.findViewById<View>(R.id.searchBtn).performClick()
+        val found = AppHost.follow(search)
+        tap(found, "சாம்பார்")
+        val sambar = AppHost.follow(found)
+        val ingredients = AppHost.visibleText(sambar)
+        assertTrue(ingredients.containsAll(listOf("துவரம் பருப்பு - 1 கப்", "புளி - 1 நெல்லிக்காய் அளவு")))
+        tap(sambar, "துவரம் பருப்பு - 1 கப்")
+        tap(sambar, "புளி - 1 நெல்லிக்காய் அளவு")
+        sambar.findViewById<View>(R.id.favoriteRecipeImage).performClick()
+        AppHost.settle(1)
+
+        val shopping = AppHost.visibleText(drawer(home, 4))
+        assertTrue(shopping.containsAll(listOf("சாம்பார்", "துவரம் பருப்பு - 1 கப்", "புளி - 1 நெல்லிக்காய் அளவு")))
+        assertTrue(AppHost.visibleText(drawer(home, 2)).contains("சாம்பார்"))
+
+        tap(home, "சைவம்")
+        val vegetarian = AppHost.follow(home)
+        tap(vegetarian, "இட்லி")
+        assertTrue(AppHost.visibleText(AppHost.follow(vegetarian)).contains("இட்லி அரிசி - 2 கப்"))
+    }
+
+    @Test
+    fun kitchenTipsListTheirQuestionsAndAnswers() {
+        val home = samayalHome()
+        home.findViewById<AbsListView>(R.id.mainListView).setSelection(3)
+        AppHost.settle(1)
+        tap(home, "சமையல் டிப்ஸ்: குழம்பில் உப்பு கூடினால் ஒரு உருளைக்கிழங்கை வெட்டிப் போடவும்.")
+        val tips = AppHost.follow(home)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        AppHost.settle()
+        val shown = AppHost.visibleText(tips)
+        assertTrue(shown.containsAll(listOf("குழம்பில் உப்பு கூடிவிட்டால்?",
+            "ஒரு உருளைக்கிழங்கைத் துண்டுகளாக்கிப் போட்டு சிறிது நேரம் கொதிக்க விடவும்.")))
+    }
+}
