@@ -1,10 +1,11 @@
 // Part of the stand-in for the maker's servers (StandInServer): the articles API the articles
 // screens ask, /articles/<name>, on the sample content content/articles/articles.json (categories,
-// authors, tags, the home sections and the articles with their bodies). GET home, trends,
-// categories, authors, tags; POST latest and list ({paging:{offset,limit}}, list with a filter of
-// tag_id, category_id, author_id or search), get ({id}: the article with its content built from
-// its body, tag names and related articles) and opened, liked, disliked ({id}: counted in
-// memory while the server runs). An unknown id gets 404.
+// authors, tags, the home sections and the articles with their bodies). GET home (the sections, an
+// article named by id filled in), trends (the ten most viewed and liked), categories, authors,
+// tags; POST latest and list ({paging:{offset,limit}}, newest first with the total; list with a
+// filter of tag_id, category_id, author_id or a search word), get ({id}: the article with its
+// content built from its body, tag names and related articles) and opened, liked, disliked ({id}:
+// counted in memory while the server runs). An unknown id gets 404.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -66,13 +67,13 @@ final class ArticlesApi implements StandInServer.Endpoint {
                     sendJson(exchange, 404, message("no such article"));
                     return;
                 }
-                switch (name) {
-                    case "get" -> answer.add("article", page(article));
-                    case "opened" -> count(article, "viewed");
-                    case "liked" -> count(article, "likes");
-                    case "disliked" -> count(article, "dislikes");
+                if (name.equals("get")) {
+                    answer.add("article", page(article));
+                } else {
+                    String field = name.equals("opened") ? "viewed" : name.equals("liked") ? "likes" : "dislikes";
+                    article.addProperty(field, article.get(field).getAsInt() + 1);
+                    answer.add(field, article.get(field));
                 }
-                answer.addProperty("id", article.get("id").getAsInt());
             }
         }
         sendJson(exchange, 200, answer);
@@ -86,10 +87,6 @@ final class ArticlesApi implements StandInServer.Endpoint {
 
     private JsonObject article(int id) {
         return articles().filter(a -> a.get("id").getAsInt() == id).findFirst().orElse(null);
-    }
-
-    private static void count(JsonObject article, String field) {
-        article.addProperty(field, article.get(field).getAsInt() + 1);
     }
 
     /** A list entry: the article without its body, with its author's name. */

@@ -208,7 +208,7 @@ class NotesNewActivity : AppCompatActivity() {
             this,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // reminderDate is non-null here because updateNotes runs only after a date is picked.
         alarmManager.set(AlarmManager.RTC_WAKEUP, reminderDate!!.time, pendingIntent)

@@ -27,7 +27,12 @@ object AppHost {
 
     fun startServer() {
         if (server == null) {
-            server = StandInServer.start(Paths.get(System.getProperty("stubs.tls.dir")))
+            try {
+                server = StandInServer.start(Paths.get(System.getProperty("stubs.tls.dir")))
+            } catch (e: java.net.BindException) {
+                // Each Robolectric sandbox has its own AppHost: another one in this JVM has
+                // already started the server, which serves this one too.
+            }
         }
     }
 
@@ -67,15 +72,13 @@ object AppHost {
     }
 
     /** The text of every shown TextView (buttons included), in layout order. */
-    fun visibleText(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
+    fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
+
+    fun visibleText(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -23,16 +23,20 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SamayalTest {
 
-    /** Taps the home icon, takes the tour (its data comes down first) and lands on the recipes' home. */
-    private fun samayalHome(survey: (Activity) -> Unit = {}): Activity {
+    private fun open(icon: LaunchIcon): Activity {
         val launch = AppHost.launch()
         val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(LaunchIcon.samayal)
+        val position = LaunchIcon.allIcons().indexOf(icon)
         grid.scrollToPosition(position)
         AppHost.settle(1)
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppHost.settle(1)
-        val tour = AppHost.follow(launch)
+        return AppHost.follow(launch)
+    }
+
+    /** Taps the home icon, takes the tour (its data comes down first) and lands on the recipes' home. */
+    private fun samayalHome(survey: (Activity) -> Unit = {}): Activity {
+        val tour = open(LaunchIcon.samayal)
         survey(tour)
         repeat(3) { tour.findViewById<View>(R.id.tourNext).performClick(); AppHost.settle(1) }
         return AppHost.follow(tour)
@@ -98,6 +102,32 @@ class SamayalTest {
         val vegetarian = AppHost.follow(home)
         tap(vegetarian, "இட்லி")
         assertTrue(AppHost.visibleText(AppHost.follow(vegetarian)).contains("இட்லி அரிசி - 2 கப்"))
+    }
+
+    @Test
+    fun wholeFoodTypesListEveryRecipeOfTheType() {
+        val home = samayalHome()
+        tap(home, "பத்திய உணவு")
+        val diet = AppHost.follow(home)
+        assertEquals(1, diet.findViewById<AbsListView>(R.id.recipesList).count)
+        assertTrue(AppHost.visibleText(diet).contains("வெள்ளரி சாலட்"))
+        tap(home, "அசைவம்")
+        val nonVegetarian = AppHost.follow(home)
+        nonVegetarian.findViewById<View>(R.id.moreText).performClick()
+        val all = AppHost.follow(nonVegetarian)
+        assertEquals(2, all.findViewById<AbsListView>(R.id.recipesList).count)
+        assertTrue(AppHost.visibleText(all).containsAll(listOf("அசைவ உணவுகள்", "கோழி குழம்பு")))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h9000dp-xhdpi") // tall, so that the feed's recipe card is laid out
+    fun theFeedsRecipeCardOpensTheRecipeOnceTheDataIsDownloaded() {
+        val today = open(LaunchIcon.today)
+        val cards = today.findViewById<RecyclerView>(R.id.today_list)
+        cards.findContainingItemView(find(cards, "இன்றைய சமையல்")!!)!!.performClick()
+        AppHost.settle(1)
+        val recipe = AppHost.follow(AppHost.follow(today))
+        assertTrue(AppHost.visibleText(recipe).containsAll(listOf("காளான் பிரியாணி", "காளான் - 200 கிராம்")))
     }
 
     @Test

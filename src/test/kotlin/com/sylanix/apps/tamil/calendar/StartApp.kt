@@ -1,7 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import android.view.View
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +27,7 @@ class StartApp {
         // the dialogs a first start shows over the screen, the topmost last
         for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
             println("Dialog: ${dialog.javaClass.simpleName}")
-            val texts = ArrayList<View>()
-            dialog.window!!.decorView.findViewsWithText(texts, "", View.FIND_VIEWS_WITH_TEXT)
-            texts.forEach { println((it as TextView).text) }
+            AppHost.visibleText(dialog.window!!.decorView).forEach { println(it) }
         }
     }
 }

@@ -920,9 +920,7 @@ object CalendarParser {
                 .bufferedReader().use { it.readText() }
             JSONArray(data)
         } else {
-            (context as Activity).application.run {
-                (this as CalendarApplication).loadJSONArray("data/$fileName")
-            }
+            (context.applicationContext as CalendarApplication).loadJSONArray("data/$fileName")
         }
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)

@@ -26,8 +26,7 @@ import org.json.JSONArray
 class DailyRasiPalanWidgetProvider : AppWidgetProvider() {
 
     /**
-     * This value lives only on this object. A newly created provider starts at mesham until
-     * setRasiType is called.
+     * Read again from the rasi picked in the configure activity (PrefUserRasi) on each update.
      */
     var rasi: Rasi = Rasi.mesham
 
@@ -48,6 +47,7 @@ class DailyRasiPalanWidgetProvider : AppWidgetProvider() {
     }
 
     fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+        rasi = (context.applicationContext as CalendarApplication).userRasi
         // palankal is null when no JSON file exists for the current month.
         updateUI(loadDailyRasiPalan(context, rasi), context, appWidgetId, appWidgetManager)
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
+import com.sylanix.apps.tamil.calendar.CalendarApplication
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.Rasi
 import com.sylanix.apps.tamil.calendar.showRasiPicker
@@ -14,8 +15,7 @@ import com.sylanix.apps.tamil.calendar.showRasiPicker
 class DailyRasiPalanWidgetProviderConfigureActivity : Activity() {
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
     /**
-     * This local provider instance only refreshes the widget being placed. Its rasi is not kept
-     * after this activity finishes.
+     * This local provider instance only refreshes the widget being placed.
      */
     private val dailyRasiPalanWidgetProvider = DailyRasiPalanWidgetProvider()
 
@@ -52,8 +52,8 @@ class DailyRasiPalanWidgetProviderConfigureActivity : Activity() {
         // It is the responsibility of the configuration activity to update the app widget
         val appWidgetManager = AppWidgetManager.getInstance(this)
 
-        // The rasi must be set before updateAppWidget, because updateUI reads the instance field.
-        dailyRasiPalanWidgetProvider.setRasiType(paramRasi)
+        // The rasi is kept where updateAppWidget reads it, for this update and the host's later ones.
+        (application as CalendarApplication).userRasi = paramRasi
         dailyRasiPalanWidgetProvider.updateAppWidget(this, appWidgetManager, appWidgetId)
 
         // Make sure we pass back the original appWidgetId
