@@ -1092,12 +1092,14 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     }
 
     /**
-     * Appends the first match found, scanning categories in order, to categories[0]. loadStoreJSON
-     * must have filled the categories first, or indexing [0] throws.
+     * Appends the first match found, scanning categories in order, to the shelf, categories[0].
+     * The shelf's first book (the caller has just recorded it) brings the shelf category that
+     * loadStoreJSON makes for a non-empty shelf. loadStoreJSON must have filled the categories first.
      */
     fun bookDownloaded(bookId: Int) {
         hasBookDownloaded = true
         var added = false
+        if (shelfBookIds.size == 1) storeData.categories.add(0, CategoryData("தங்கள் லைப்ரரி"))
         val recentCategory = storeData.categories[0]
         storeData.categories.forEach { c ->
             val findBook = c.pageData.find{ it is BookData && it.id == bookId }

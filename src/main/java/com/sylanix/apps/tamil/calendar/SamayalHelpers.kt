@@ -5,8 +5,9 @@ import java.io.File
 
 /*
  * Recipe list filter codes: 51..91 are the food categories 1..41 of Category, 92, 93 and 95 the
- * whole Veg, NonVeg and Diet lists, 94 and 96..103 the places, 104..112 the festivals, 113..123 the gods, 124..132 the planets, 133..138 the tastes and
- * 139..143 the cooking times, each range counting its enum values from 1.
+ * whole Veg, NonVeg and Diet lists, 94 and 96..103 the places, 104..112 the festivals, 113..123
+ * the gods, 124..132 the planets, 133..138 the tastes and 139..143 the cooking times, each range
+ * counting its enum values from 1.
  */
 
 /**

@@ -116,9 +116,9 @@ class SamayalTourActivity : AppCompatActivity() {
         // When opened from a notification, the recipe detail screen opens above the tour.
         // RECIPE_ID falls back to 1001 if absent.
         if (intent.getBooleanExtra("IS_NOTIFICATION", false)) {
+            app.recipe = app.getRecipe(getIntent().getIntExtra("RECIPE_ID", 1001))
             val intent = Intent(this, SamayalRecipeDetailActivity::class.java)
             startActivity(intent)
-            app.recipe = app.getRecipe(getIntent().getIntExtra("RECIPE_ID", 1001))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sylanix.apps.tamil.calendar
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URI
+import java.time.Duration
 
 /**
  * The downloaded content packs (J19, J22–J30, J38): each screen is opened from its home icon,
@@ -38,7 +40,7 @@ class ContentPacksTest {
     private fun tile(icon: LaunchIcon): View {
         val grid = home.findViewById<RecyclerView>(R.id.recycler_view_launch)
         grid.scrollToPosition(icon.value)
-        AppHost.settle(1)
+        idle()
         return grid.findViewHolderForAdapterPosition(icon.value)!!.itemView
     }
 
@@ -47,7 +49,7 @@ class ContentPacksTest {
     /** Taps the home icon (its action runs when the press animation ends) and opens the screen it starts. */
     private fun open(icon: LaunchIcon): Activity {
         tile(icon).performClick()
-        AppHost.settle(1)
+        idle()
         return AppHost.follow(home)
     }
 
@@ -71,9 +73,12 @@ class ContentPacksTest {
         assertEquals(View.INVISIBLE, badge(icon))
     }
 
+    /** Runs the main looper for a while (screens, dialogs, timers); the network needs AppHost.settle. */
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
     private fun back(screen: Activity) {
         (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppHost.settle(1)
+        idle()
     }
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }.window!!.decorView
@@ -91,7 +96,7 @@ class ContentPacksTest {
         val list = view.parent
         if (view.hasOnClickListeners() || list !is AdapterView<*>) view.performClick()
         else list.performItemClick(view, list.getPositionForView(view), 0)
-        AppHost.settle(1)
+        idle()
     }
 
     private fun tap(screen: Activity, text: String) = tap(screen.window.decorView, text)
@@ -200,16 +205,16 @@ class ContentPacksTest {
     fun babyNamesByCategoryAndByBirthStar() = job(LaunchIcon.babyNames) { names ->
         tap(names, "தமிழ் பெயர்கள்")
         dialog().findViewById<View>(R.id.img_girl_gender_selection).performClick()
-        AppHost.settle(1)
+        idle()
         assertEquals(listOf("அமுதா", "இளவரசி", "சுடர்விழி"), texts(names.findViewById(R.id.baby_names_list)))
         back(names)
         tap(names, "நட்சத்திர பெயர்கள்")
         dialog().findViewById<View>(R.id.img_girl_gender_selection).performClick()
         assertTrue(texts(dialog()).contains("நட்சத்திரத்தை தேர்வு செய்யவும்"))
         dialog().findViewById<Spinner>(R.id.baby_names_dialog_star_spinner).setSelection(1)
-        AppHost.settle(1)
+        idle()
         dialog().findViewById<View>(R.id.img_girl_gender_selection).performClick()
-        AppHost.settle(1)
+        idle()
         assertEquals(listOf("சுடர்விழி", "லட்சுமி"), texts(names.findViewById(R.id.baby_names_list)))
     }
 
@@ -239,7 +244,7 @@ class ContentPacksTest {
     fun palmistryRunsTheThumbQuestionnaireToAResult() = job(LaunchIcon.palmistry) { palmistry ->
         tap(dialog(), "Ok")
         palmistry.findViewById<View>(R.id.fragment_palmistry_viralgal).performClick()
-        AppHost.settle(1)
+        idle()
         tap(palmistry, "கட்டை விரல்")
         shows(palmistry, "கட்டை விரல் நீளமாக உள்ளதா?")
         tap(palmistry, "ஆம்")
@@ -280,9 +285,9 @@ class ContentPacksTest {
         shows(pranayamam, "மனம் அமைதி பெறும் (மாதிரி).")
         tap(pranayamam, "Start")
         tap(dialog(), "ஏற்கிறேன்")
-        AppHost.settle(10)
+        idle(10)
         assertEquals("2", pranayamam.findViewById<TextView>(R.id.txt_pranayamam_times_left).text)
-        AppHost.settle(6)
+        idle(6)
         assertEquals("1", pranayamam.findViewById<TextView>(R.id.txt_pranayamam_times_left).text)
     }
 }

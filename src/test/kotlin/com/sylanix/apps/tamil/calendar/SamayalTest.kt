@@ -34,11 +34,17 @@ class SamayalTest {
         return AppHost.follow(launch)
     }
 
-    /** Taps the home icon, takes the tour (its data comes down first) and lands on the recipes' home. */
+    /**
+     * Taps the home icon, takes the tour (its data comes down first; survey runs on the food page)
+     * and lands on the recipes' home.
+     */
     private fun samayalHome(survey: (Activity) -> Unit = {}): Activity {
         val tour = open(LaunchIcon.samayal)
-        survey(tour)
-        repeat(3) { tour.findViewById<View>(R.id.tourNext).performClick(); AppHost.settle(1) }
+        repeat(3) { page ->
+            tour.findViewById<View>(R.id.tourNext).performClick()
+            AppHost.settle(1)
+            if (page == 0) survey(tour)
+        }
         return AppHost.follow(tour)
     }
 
@@ -70,8 +76,6 @@ class SamayalTest {
     @Test
     fun recipesFromSearchAndCategoryGoToTheShoppingListAndFavourites() {
         val home = samayalHome { tour ->
-            tour.findViewById<View>(R.id.tourNext).performClick()
-            AppHost.settle(1)
             val food = (tour as FragmentActivity).supportFragmentManager.findFragmentByTag("f1")!!.requireView()
             food.findViewById<GridView>(R.id.gridViewTourFood).performItemClick(null, 2, 2)
             AppHost.settle(1)

@@ -149,7 +149,7 @@ class UtilitiesUnitConverterFragment : Fragment() {
 
         fragmentBinding.unitConverterInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s.toString().length > 1)
+                if (s.toString() != ".")
                     doUnitConversion(
                         fragmentBinding.unitConverterSpinnerFrom.selectedItemPosition,
                         fragmentBinding.unitConverterSpinnerTo.selectedItemPosition

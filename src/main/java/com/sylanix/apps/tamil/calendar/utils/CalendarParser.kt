@@ -920,7 +920,9 @@ object CalendarParser {
                 .bufferedReader().use { it.readText() }
             JSONArray(data)
         } else {
-            (context.applicationContext as CalendarApplication).loadJSONArray("data/$fileName")
+            context.applicationContext.run {
+                (this as CalendarApplication).loadJSONArray("data/$fileName")
+            }
         }
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)

@@ -31,8 +31,7 @@ class DailyRasiPalanWidgetProvider : AppWidgetProvider() {
     var rasi: Rasi = Rasi.mesham
 
     /**
-     * Every instance of this provider is refreshed, whichever ids were passed. The refresh button
-     * relies on this, since its broadcast carries no ids.
+     * Every instance of this provider is refreshed, whichever ids were passed.
      */
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(context, DailyRasiPalanWidgetProvider::class.java))
@@ -84,6 +83,7 @@ class DailyRasiPalanWidgetProvider : AppWidgetProvider() {
         // to onUpdate.
         val reloadIntent = Intent(context, DailyRasiPalanWidgetProvider::class.java)
         reloadIntent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+        reloadIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
 
         val reloadPendingIntent = PendingIntent.getBroadcast(context, 0, reloadIntent, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(R.id.widget_rasi_refresh_btn, reloadPendingIntent)

@@ -59,6 +59,8 @@ class FastingDaysWidgetProvider : AppWidgetProvider() {
         // refer to the same year.
         val allTheYearDays: Array<FastingDaysData> =
             CalendarParser.parseFastingDays(context, todayYear)
+        // No data for the year (empty array): the widget stays as it is, like the other widgets.
+        if (allTheYearDays.size <= todayMonth) return
 
         val views = RemoteViews(context.packageName, R.layout.widget_fasting_app_layout)
 

@@ -1,0 +1,166 @@
+package com.sylanix.apps.tamil.calendar
+
+import android.app.Activity
+import android.app.Notification
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.recyclerview.widget.RecyclerView
+import com.sylanix.apps.tamil.calendar.books.services.AudioBookMediaPlayerService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** E-book store and reader (J44) and audio books (J45), from the home screen's store icons. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class BooksTest {
+
+    /** Taps the home icon; the store finds a newer list on the server and the user takes it. */
+    private fun store(icon: LaunchIcon): Activity {
+        val launch = AppHost.launch()
+        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
+        val position = LaunchIcon.allIcons().indexOf(icon)
+        grid.scrollToPosition(position)
+        AppHost.settle(1)
+        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        val store = AppHost.follow(launch)
+        tapOnDialog("OK")
+        return store
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        AppHost.settle(1)
+    }
+
+    private fun tapOnDialog(text: String) =
+        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, text) ?: throw AssertionError("no '$text' on the dialog"))
+
+    private fun search(word: String) {
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.searchEditText).setText(word)
+        tapOnDialog("Ok")
+    }
+
+    /** The texts the reader draws on the page it shows, its page number last. */
+    private fun page(reader: Activity): List<String> {
+        val page = reader.findViewById<ViewAnimator>(R.id.pageAnimator).currentView
+        val texts = mutableListOf<String>()
+        page.draw(object : Canvas(Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts.add(text)
+            }
+        })
+        return texts
+    }
+
+    @Test
+    fun aBookFoundBySearchIsDownloadedReadAndReopenedFromBookmarksAtItsPage() {
+        val store = store(LaunchIcon.bookStore)
+        shadowOf(store).clickMenuItem(R.id.action_search)
+        search("மலை")
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "Please enter at least four letters.") != null)
+        search("சாரல்")
+        val results = AppHost.follow(store)
+        assertEquals(listOf("Results for 'சாரல்'", "அருண் குமார்", "மலைச் சாரல்", "மலை அடிவாரக் கிராமத்தின் ஒரு நாள்."), AppHost.visibleText(results))
+        tap(results.findViewById<RecyclerView>(R.id.book_store_search_list).findViewHolderForAdapterPosition(0)!!.itemView)
+        val preview = AppHost.follow(results)
+        tap(preview.findViewById(R.id.downloadBtn))
+        AppHost.settle(1)
+        tapOnDialog("Ok")
+        val reader = AppHost.follow(preview)
+        tapOnDialog("Close")
+        assertEquals("மலை அடிவாரம்", page(reader).first())
+        assertEquals("1 / 3", page(reader).last())
+
+        tap(reader.findViewById(R.id.readerMenuTools))
+        val settings = ShadowDialog.getLatestDialog()
+        settings.findViewById<Spinner>(R.id.spinnerFontSize).setSelection(3)
+        AppHost.settle(1)
+        settings.dismiss()
+        assertEquals("1 / 4", page(reader).last())
+        val pages = reader.findViewById<View>(R.id.pageAnimator)
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600f, 500f, 0))
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100f, 500f, 0))
+        AppHost.settle(1)
+        val turned = page(reader)
+        assertEquals(listOf("மலைச் சாரல் - மலை அடிவாரம்", "2 / 4"), listOf(turned.first(), turned.last()))
+        tap(reader.findViewById(R.id.readerMenuBookmark))
+        tapOnDialog("Ok")
+
+        shadowOf(store).clickMenuItem(R.id.action_bookmark)
+        val bookmarks = AppHost.follow(store)
+        val shown = AppHost.visibleText(bookmarks)
+        assertTrue(shown.containsAll(listOf("மலை அடிவாரம்", "பகுதி ஒன்று")))
+        assertTrue(shown.last().startsWith("நடந்தனர்."))
+        tap(bookmarks.findViewById<RecyclerView>(R.id.bookmarks_list_view).findViewHolderForAdapterPosition(0)!!.itemView)
+        tapOnDialog("Open")
+        assertEquals(turned, page(AppHost.follow(bookmarks)))
+    }
+
+    @Test
+    fun anAudioBookPlaysAChapterMovesToTheNextAndItsNotificationActsOnIt() {
+        // the media player is the host's stand-in: it plays what it is told the served files hold
+        for ((chapter, duration) in listOf(1 to 10000, 2 to 8000)) ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource("https://cdn1.publisher.example/audio-book/tamil/1001/1001_1_$chapter.mp3"),
+            ShadowMediaPlayer.MediaInfo(duration, 0)
+        )
+        val store = store(LaunchIcon.audioBookStore)
+        assertTrue(AppHost.visibleText(store).contains("இரவுக் கதைகள்"))
+        // the host binds the player screen to its service
+        val service = Robolectric.buildService(AudioBookMediaPlayerService::class.java).create().get()
+        shadowOf(AppHost.app).setComponentNameAndServiceForBindService(
+            ComponentName(AppHost.app, AudioBookMediaPlayerService::class.java), service.onBind(null)
+        )
+        tap(find(store.window.decorView, "Hear")!!)
+        val player = AppHost.follow(store)
+        AppHost.settle(1)
+        assertTrue(AppHost.visibleText(player).containsAll(listOf("காகமும் நரியும்", "10 secs", "முயலும் ஆமையும்", "08 secs")))
+        fun notification(): Notification = shadowOf(service).lastForegroundNotification
+        fun playing() = notification().extras.getString(Notification.EXTRA_TEXT) to notification().actions.map { it.title.toString() to it.icon }
+
+        tap(player.findViewById(R.id.view_play_pause_img_view))
+        AppHost.settle(1)
+        assertEquals("காகமும் நரியும்" to listOf("play" to android.R.drawable.ic_media_pause, "stop" to android.R.drawable.ic_menu_close_clear_cancel), playing())
+        tap(player.findViewById(R.id.view_next_img_view))
+        AppHost.settle(1)
+        assertEquals("முயலும் ஆமையும்", playing().first)
+        assertEquals("00:08", AppHost.visibleText(player).last())
+
+        // a notification button reaches the receiver, which passes its action on to the service
+        fun press(action: String) {
+            notification().actions.first { it.title == action }.actionIntent.send()
+            AppHost.settle(1)
+            service.onStartCommand(generateSequence { shadowOf(AppHost.app).nextStartedService }.last(), 0, 0)
+            AppHost.settle(1)
+        }
+        press("play")
+        assertEquals("முயலும் ஆமையும்" to listOf("play" to android.R.drawable.ic_media_play, "stop" to android.R.drawable.ic_menu_close_clear_cancel), playing())
+        press("stop")
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
