@@ -1,15 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import androidx.activity.addCallback
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.Fragment
-import com.facebook.ads.AdView
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.sylanix.apps.tamil.calendar.databinding.ActivityBeautyTipsBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogTextInputBinding
 import com.sylanix.apps.tamil.calendar.dialog.TextInputDialog
@@ -20,20 +10,16 @@ import com.sylanix.apps.tamil.calendar.fragments.BeautyTipsListFragment
 import com.sylanix.apps.tamil.calendar.models.BeautyTipsData
 import java.io.File
 
-class BeautyTipsActivity : AppCompatActivity() {
+class BeautyTipsActivity : ContentPackActivity<ActivityBeautyTipsBinding>(
+    ActivityBeautyTipsBinding::inflate, "அழகுக் குறிப்புகள்", R.color.actBeautyDark, "beauty_tips", 500,
+    LaunchIcon.beautyTips, CalendarApplication::hasBeautyTipsDataDownloaded, ::downloadBeautyTips
+) {
 
-    private val app: CalendarApplication by lazy { application as CalendarApplication }
-
-    private lateinit var binding: ActivityBeautyTipsBinding
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private var bannerAd: AdView? = null
-
-    private val launchDownloadResult = 1001
-    private val header = "அழகுக் குறிப்புகள்"
-    private var isPaused = false
+    override val backBtn get() = binding.beautyTipsBackBtn
+    override val banner get() = binding.adBannerBeautyTips
+    override val containerId = R.id.beauty_tips_fragment_container
 
     // level 0 = launch grid, 1 = problems of a part, search results or articles, 2 = tips
-    private var fragmentLevel = 0
     private var currentPart = ""
 
     /**
@@ -47,51 +33,8 @@ class BeautyTipsActivity : AppCompatActivity() {
      */
     private var parts: List<String> = listOf()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivityBeautyTipsBinding.inflate(layoutInflater)
-        setStatusBarColor(this, R.color.actBeautyDark)
-        setContentView(binding.root)
-
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, systemBars.top, 0, systemBars.bottom)
-            WindowInsetsCompat.CONSUMED
-        }
-
-        onBackPressedDispatcher.addCallback {
-            when (fragmentLevel) {
-                1 -> showLaunch()
-                2 -> showCategories(currentPart)
-                else -> {
-                    setResult(launchDownloadResult, Intent())
-                    finish()
-                }
-            }
-        }
-        binding.beautyTipsBackBtn.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-
-        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        sendFirebaseEvent(firebaseAnalytics, "beauty_tips")
-
-        if (!app.adsRemoved) {
-            bannerAd = showBanner(this, binding.adBannerBeautyTips)
-        }
-
-        if (!app.hasBeautyTipsDataDownloaded()) {
-            informUser(this, "பதிவிறக்கம் செய்யவும்", "'அழகுக் குறிப்புகள்' சம்பந்தமான தகவல்களை (500 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.", Pair("OK") {
-                downloadBeautyTips(this, {
-                    if (!isPaused) {
-                        showLaunch()
-                        saveLaunchDownloadedIndex(this, LaunchIcon.beautyTips.value)
-                    }
-                }, {})
-            })
-            return
-        }
-        showLaunch()
-
-        // TIPS_ID is the tip's position in beauty-tips.json; the notification opens that tip alone.
+    // TIPS_ID is the tip's position in beauty-tips.json; the notification opens that tip alone.
+    override fun onLaunchShown() {
         if (intent.getBooleanExtra("IS_FROM_NOTIF", false)) {
             val tip = app.loadJSONArray("tips/beauty-tips.json")?.optJSONObject(intent.getIntExtra("TIPS_ID", 0))
             if (tip != null) {
@@ -104,16 +47,9 @@ class BeautyTipsActivity : AppCompatActivity() {
         }
     }
 
-    override fun onPause() { super.onPause(); isPaused = true }
-    override fun onResume() { super.onResume(); isPaused = false }
+    override fun showLevelOne() = showCategories(currentPart)
 
-    private fun showFragment(level: Int, fragment: Fragment) {
-        fragmentLevel = level
-        binding.beautyTipsBackBtn.visibility = if (level == 0) View.INVISIBLE else View.VISIBLE
-        supportFragmentManager.beginTransaction().replace(R.id.beauty_tips_fragment_container, fragment).commit()
-    }
-
-    private fun showLaunch() {
+    override fun showLaunch() {
         if (tips.isEmpty()) {
             val parsed = app.loadJSONArray("tips/beauty-tips.json")?.objectArray()?.map { BeautyTipsData.parse(it) } ?: listOf()
             parts = parsed.map { it.part }.distinct()
@@ -166,10 +102,5 @@ class BeautyTipsActivity : AppCompatActivity() {
             .toList()
         binding.beautyTipsTitleLbl.text = "$header - கட்டுரைகள்"
         showFragment(1, BeautyTipsArticlesFragment.newInstance(articles.toTypedArray()))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        bannerAd?.destroy()
     }
 }

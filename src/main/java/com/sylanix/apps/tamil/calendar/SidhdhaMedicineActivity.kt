@@ -1,15 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import androidx.activity.addCallback
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.Fragment
-import com.facebook.ads.AdView
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySidhdhaMedicineBinding
 import com.sylanix.apps.tamil.calendar.databinding.DialogTextInputBinding
 import com.sylanix.apps.tamil.calendar.dialog.TextInputDialog
@@ -18,20 +8,16 @@ import com.sylanix.apps.tamil.calendar.fragments.SidhdhaTipsLaunchFragment
 import com.sylanix.apps.tamil.calendar.fragments.SidhdhaTipsListFragment
 import com.sylanix.apps.tamil.calendar.models.SidhdhaTipsData
 
-class SidhdhaMedicineActivity : AppCompatActivity() {
+class SidhdhaMedicineActivity : ContentPackActivity<ActivitySidhdhaMedicineBinding>(
+    ActivitySidhdhaMedicineBinding::inflate, "சித்த மருத்துவம்", R.color.actKuralDark, "sidhdha_medicine", 300,
+    LaunchIcon.medicine, CalendarApplication::hasSidhdhaTipsDataDownloaded, ::downloadSidhdhaTips
+) {
 
-    private val app: CalendarApplication by lazy { application as CalendarApplication }
-
-    private lateinit var binding: ActivitySidhdhaMedicineBinding
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private var bannerAd: AdView? = null
-
-    private val launchDownloadResult = 1001
-    private val header = "சித்த மருத்துவம்"
-    private var isPaused = false
+    override val backBtn get() = binding.sidhdhaTipsBackBtn
+    override val banner get() = binding.adBannerSidhdha
+    override val containerId = R.id.sidhdha_tips_fragment_container
 
     // level 0 = launch grid, 1 = problems of a part or search results, 2 = tips
-    private var fragmentLevel = 0
     private var currentPart = ""
 
     /**
@@ -45,51 +31,8 @@ class SidhdhaMedicineActivity : AppCompatActivity() {
      */
     private var parts: List<String> = listOf()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivitySidhdhaMedicineBinding.inflate(layoutInflater)
-        setStatusBarColor(this, R.color.actKuralDark)
-        setContentView(binding.root)
-
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, systemBars.top, 0, systemBars.bottom)
-            WindowInsetsCompat.CONSUMED
-        }
-
-        onBackPressedDispatcher.addCallback {
-            when (fragmentLevel) {
-                1 -> showLaunch()
-                2 -> showCategories(currentPart)
-                else -> {
-                    setResult(launchDownloadResult, Intent())
-                    finish()
-                }
-            }
-        }
-        binding.sidhdhaTipsBackBtn.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-
-        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        sendFirebaseEvent(firebaseAnalytics, "sidhdha_medicine")
-
-        if (!app.adsRemoved) {
-            bannerAd = showBanner(this, binding.adBannerSidhdha)
-        }
-
-        if (!app.hasSidhdhaTipsDataDownloaded()) {
-            informUser(this, "பதிவிறக்கம் செய்யவும்", "'சித்த மருத்துவம்' சம்பந்தமான தகவல்களை (300 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.", Pair("OK") {
-                downloadSidhdhaTips(this, {
-                    if (!isPaused) {
-                        showLaunch()
-                        saveLaunchDownloadedIndex(this, LaunchIcon.medicine.value)
-                    }
-                }, {})
-            })
-            return
-        }
-        showLaunch()
-
-        // TIPS_ID is the tip's position in sidhdha-tips.json; the notification opens that tip alone.
+    // TIPS_ID is the tip's position in sidhdha-tips.json; the notification opens that tip alone.
+    override fun onLaunchShown() {
         if (intent.getBooleanExtra("IS_FROM_NOTIF", false)) {
             val tip = app.loadJSONArray("sidhdha/sidhdha-tips.json")?.optJSONObject(intent.getIntExtra("TIPS_ID", 0))
             if (tip != null) {
@@ -102,16 +45,9 @@ class SidhdhaMedicineActivity : AppCompatActivity() {
         }
     }
 
-    override fun onPause() { super.onPause(); isPaused = true }
-    override fun onResume() { super.onResume(); isPaused = false }
+    override fun showLevelOne() = showCategories(currentPart)
 
-    private fun showFragment(level: Int, fragment: Fragment) {
-        fragmentLevel = level
-        binding.sidhdhaTipsBackBtn.visibility = if (level == 0) View.INVISIBLE else View.VISIBLE
-        supportFragmentManager.beginTransaction().replace(R.id.sidhdha_tips_fragment_container, fragment).commit()
-    }
-
-    private fun showLaunch() {
+    override fun showLaunch() {
         if (tips.isEmpty()) {
             val parsed = app.loadJSONArray("sidhdha/sidhdha-tips.json")?.objectArray()?.map { SidhdhaTipsData.parse(it) } ?: listOf()
             parts = parsed.map { it.part }.distinct()
@@ -148,10 +84,5 @@ class SidhdhaMedicineActivity : AppCompatActivity() {
             binding.sidhdhaTipsTitleLbl.text = "$header - $word"
             showFragment(1, SidhdhaTipsListFragment.newInstance(results.toTypedArray()))
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        bannerAd?.destroy()
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sylanix.apps.tamil.calendar.databinding.ActivityUtilitiesBinding
@@ -225,6 +226,8 @@ class UtilitiesActivity : AppCompatActivity() {
         // Persists the default order as its own indices joined by "~". Three utilities give
         // "0~1~2".
         app.setUtilsDisplayOrder(originalOrder.indices.toList().joinToString("~"))
+        // The shown rows are bound from utilsDisplayOrder, so they are redrawn in the new order.
+        findViewById<RecyclerView>(R.id.recycler_utilities_launch).adapter?.notifyDataSetChanged()
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +62,24 @@ object AppHost {
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         settle()
         return activity
+    }
+
+    /** Taps [icon] on the home grid of [launch] and opens the screen it starts. */
+    fun open(launch: Activity, icon: LaunchIcon): Activity {
+        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
+        val position = LaunchIcon.allIcons().indexOf(icon)
+        grid.scrollToPosition(position)
+        settle(1)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle(1)
+        return follow(launch)
+    }
+
+    /** The shown TextView under [root] whose text is [text]. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** Runs the main looper until the background work (network, files) has posted its results. */

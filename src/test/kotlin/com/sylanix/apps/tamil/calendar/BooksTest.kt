@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.app.Notification
 import android.content.ComponentName
@@ -37,20 +38,9 @@ class BooksTest {
     /** Taps the home icon; the store finds a newer list on the server and the user takes it. */
     private fun store(icon: LaunchIcon): Activity {
         val launch = AppHost.launch()
-        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(icon)
-        grid.scrollToPosition(position)
-        AppHost.settle(1)
-        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
-        val store = AppHost.follow(launch)
+        val store = AppHost.open(launch, icon)
         tapOnDialog("OK")
         return store
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun tap(view: View) {

@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.open
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -192,15 +193,6 @@ class CalendarSheetsTest {
 
     private fun date(year: Int, month: Int, day: Int): Date =
         Calendar.getInstance().apply { set(year, month - 1, day) }.time
-
-    private fun open(home: Activity, icon: LaunchIcon): Activity {
-        val grid = home.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        grid.scrollToPosition(icon.value)
-        AppHost.settle(1)
-        grid.findViewHolderForAdapterPosition(icon.value)!!.itemView.performClick()
-        AppHost.settle(1)
-        return AppHost.follow(home)
-    }
 
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()

@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -47,23 +48,10 @@ class MediaAndPoojaTest {
 
     /** Starts the app and taps the home icon; answers OK to the download notice when one shows. */
     private fun open(icon: LaunchIcon): Activity {
-        val launch = AppHost.launch()
-        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(icon)
-        grid.scrollToPosition(position)
-        AppHost.settle(1)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppHost.settle(1)
-        val screen = AppHost.follow(launch)
+        val screen = AppHost.open(AppHost.launch(), icon)
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && find(it.window!!.decorView, "OK") != null }
             ?.let { tap(it.window!!.decorView, "OK") }
         return screen
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     /** Taps the shown text, or the row that holds it. */

@@ -1,6 +1,8 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -15,24 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Recipes (Samayal, J42) and kitchen tips (J43), from the home screen's samayal icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SamayalTest {
 
-    private fun open(icon: LaunchIcon): Activity {
-        val launch = AppHost.launch()
-        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(icon)
-        grid.scrollToPosition(position)
-        AppHost.settle(1)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppHost.settle(1)
-        return AppHost.follow(launch)
-    }
+    private fun open(icon: LaunchIcon) = AppHost.open(AppHost.launch(), icon)
 
     /**
      * Taps the home icon, takes the tour (its data comes down first; survey runs on the food page)
@@ -46,12 +41,6 @@ class SamayalTest {
             if (page == 0) survey(tour)
         }
         return AppHost.follow(tour)
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     /** Taps the shown view with this text, or the list row holding it. */
@@ -106,6 +95,31 @@ class SamayalTest {
         val vegetarian = AppHost.follow(home)
         tap(vegetarian, "இட்லி")
         assertTrue(AppHost.visibleText(AppHost.follow(vegetarian)).contains("இட்லி அரிசி - 2 கப்"))
+    }
+
+    @Test
+    fun theDrawersCategoriesIngredientSearchArticlesAndPolicyScreensShowTheirContent() {
+        val home = samayalHome()
+        val categories = drawer(home, 1)
+        tap(categories, "சைவம்")
+        assertTrue(AppHost.visibleText(AppHost.follow(categories)).contains("இட்லி"))
+
+        val ingredients = drawer(home, 5)
+        tap(ingredients, "சமையல் குறிப்புகளைத் தேடு")
+        assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("தேட வேண்டிய பொருட்களைத் தேர்ந்தெடுக்கவும்."))
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(ingredients, "கோழி")
+        tap(ingredients, "சமையல் குறிப்புகளைத் தேடு")
+        assertTrue(AppHost.visibleText(AppHost.follow(ingredients)).contains("கோழி குழம்பு"))
+
+        val articles = drawer(home, 6)
+        tap(articles, "சமையலில் மஞ்சளின் பயன்கள்")
+        val page = shadowOf(articles).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(File(Uri.parse(page).path!!).readText().contains("மஞ்சள்"))
+
+        val policy = drawer(home, 13)
+        tap(policy, "Privacy policy")
+        assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("Privacy Policy"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
@@ -37,20 +38,7 @@ import java.util.Date
 @Config(qualifiers = "w360dp-h9000dp-xhdpi") // tall, so that every card of the feed is laid out
 class TodayAndRasiTest {
 
-    private fun open(icon: LaunchIcon, launch: Activity = AppHost.launch()): Activity {
-        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(icon)
-        grid.scrollToPosition(position)
-        AppHost.settle(1)
-        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
-        return AppHost.follow(launch)
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun open(icon: LaunchIcon, launch: Activity = AppHost.launch()) = AppHost.open(launch, icon)
 
     private fun tap(view: View) {
         view.performClick()

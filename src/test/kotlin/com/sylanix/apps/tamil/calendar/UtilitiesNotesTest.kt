@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.DatePickerDialog
@@ -7,13 +8,20 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.sylanix.apps.tamil.calendar.service.NotesNotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import java.util.Calendar
 
 /** Utilities (J39), quick notes (J40), reminder notes (J41), more apps (J46), jothidar (J47), ad removal (J48), TNPSC (J55), remedial sites (J56). */
@@ -32,22 +42,7 @@ import java.util.Calendar
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class UtilitiesNotesTest {
 
-    private fun open(icon: LaunchIcon): Activity {
-        val launch = AppHost.launch()
-        val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        val position = LaunchIcon.allIcons().indexOf(icon)
-        grid.scrollToPosition(position)
-        AppHost.settle(1)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppHost.settle(1)
-        return AppHost.follow(launch)
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun open(icon: LaunchIcon) = AppHost.open(AppHost.launch(), icon)
 
     private fun tap(root: View, text: String) {
         find(root, text)!!.performClick()
@@ -55,6 +50,10 @@ class UtilitiesNotesTest {
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun prefs() = AppHost.app.getSharedPreferences("sylanix.reader.pref", 0)
+
+    private fun fill(screen: Activity, fields: Map<Int, String>) = fields.forEach { (id, value) -> screen.findViewById<EditText>(id).setText(value) }
 
     private fun utility(screen: Activity, utility: Utilities) {
         val back = screen.findViewById<View>(R.id.utilities_back_btn)
@@ -69,34 +68,97 @@ class UtilitiesNotesTest {
 
     @Test
     fun utilitiesCalculateConvertAndWorkOutTheEMI() {
+        val sensors = AppHost.app.getSystemService(SensorManager::class.java)
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).forEach { shadowOf(sensors).addSensor(ShadowSensor.newInstance(it)) }
         val screen = open(LaunchIcon.utilities)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_utilities_launch)
+        fun firstTitle() = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.utilities_launch_item_title).text
+        val row = list.getChildAt(0)
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 1.2f, MotionEvent.ACTION_UP to 1.2f).forEach { (action, rows) ->
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, row.width / 2f, row.height * (0.5f + rows), 0))
+            AppHost.settle(1)
+        }
+        assertEquals("Interest", firstTitle())
+        assertTrue(prefs().getString("utilitiesDisplayOrder", "")!!.startsWith("1~0~2~"))
+        screen.findViewById<View>(R.id.utilities_home_reset_btn).performClick()
+        AppHost.settle(1)
+        tap(latestDialog(), "ஆம்")
+        assertEquals(Utilities.calculator.getDisplayName(), firstTitle())
+        assertEquals(Utilities.utilsDefaultOrder.indices.joinToString("~"), prefs().getString("utilitiesDisplayOrder", ""))
+
         utility(screen, Utilities.calculator)
         listOf(R.id.btn_calc_one, R.id.btn_calc_two, R.id.btn_calc_multiply, R.id.btn_calc_three,
             R.id.btn_calc_plus, R.id.btn_calc_four, R.id.btn_calc_equal).forEach { screen.findViewById<View>(it).performClick() }
         assertTrue(screen.findViewById<TextView>(R.id.calculator_text).text.endsWith("=40"))
+
+        // Interest is a monthly rate per 100, given in percent or in rupees and paise.
+        utility(screen, Utilities.interest)
+        fun interest() = listOf(R.id.util_total_interest, R.id.util_interest_total_payable, R.id.util_total_amount_payable).map { screen.findViewById<TextView>(it).text.toString() }
+        fill(screen, mapOf(R.id.util_interest_principal to "10000", R.id.util_interest_rate to "1", R.id.util_interest_year to "1", R.id.util_interest_month to "0"))
+        screen.findViewById<View>(R.id.util_calculate_interest).performClick()
+        assertEquals(listOf("100 per month", "1200", "11200"), interest())
+        screen.findViewById<View>(R.id.interest_rupees_selection).performClick()
+        fill(screen, mapOf(R.id.util_interest_rate to "1", R.id.util_interest_paise to "50"))
+        screen.findViewById<View>(R.id.util_calculate_interest).performClick()
+        assertEquals(listOf("150 per month", "1800", "11800"), interest())
+
+        // Flat, with magnetic north to the front right: the heading is about 288°, shown as 289.
+        utility(screen, Utilities.compass)
+        repeat(3) {
+            listOf(Sensor.TYPE_ACCELEROMETER to floatArrayOf(0f, 0f, 9.81f), Sensor.TYPE_MAGNETIC_FIELD to floatArrayOf(30f, 10f, -40f)).forEach { (type, values) ->
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors.getDefaultSensor(type), values).build())
+            }
+        }
+        assertEquals("289° மேவமே(WNW)", screen.findViewById<TextView>(R.id.compass_degree).text.toString())
 
         utility(screen, Utilities.length)
         screen.findViewById<EditText>(R.id.unit_converter_input).setText("1")
         AppHost.settle(1)
         assertEquals(1000.0, screen.findViewById<TextView>(R.id.unit_converter_output).text.toString().toDouble(), 0.0)
 
+        utility(screen, Utilities.bmi)
+        screen.findViewById<EditText>(R.id.bmi_height).setText("170")
+        screen.findViewById<EditText>(R.id.bmi_weight).setText("65")
+        screen.findViewById<View>(R.id.bmi_calculate).performClick()
+        assertEquals("BMI: 22.5", screen.findViewById<TextView>(R.id.bmi_value).text.toString())
+
         utility(screen, Utilities.emi)
         screen.findViewById<View>(R.id.util_emi_calc_calculate_btn).performClick()
         AppHost.settle(1)
         assertTrue(AppHost.visibleText(latestDialog()).contains("அசல் தொகையை(Principal) உள்ளிடவும்"))
         ShadowDialog.getLatestDialog().dismiss()
-        mapOf(R.id.util_emi_calc_principal_amt_edit_txt to "100000", R.id.util_emi_calc_interest_edit_txt to "12",
-            R.id.util_emi_calc_month_edit_txt to "0", R.id.util_emi_calc_year_edit_txt to "1")
-            .forEach { (id, value) -> screen.findViewById<EditText>(id).setText(value) }
+        fill(screen, mapOf(R.id.util_emi_calc_principal_amt_edit_txt to "100000", R.id.util_emi_calc_interest_edit_txt to "12",
+            R.id.util_emi_calc_month_edit_txt to "0", R.id.util_emi_calc_year_edit_txt to "1"))
         screen.findViewById<View>(R.id.util_emi_calc_calculate_btn).performClick()
         AppHost.settle(1)
         assertTrue(AppHost.visibleText(screen).contains("8885 ₹"))
+        screen.findViewById<View>(R.id.util_emi_calc_details).performClick()
+        AppHost.settle(1)
+        assertEquals(12, screen.findViewById<GridView>(R.id.util_emi_cal_details_gv_view).adapter.count)
+        assertTrue(AppHost.visibleText(screen).containsAll(listOf("1000.0", "7885.0", "92115.0")))
+        screen.findViewById<View>(R.id.utilities_back_btn).performClick()
+        AppHost.settle(1)
+        screen.findViewById<View>(R.id.utilities_emi_compare_btn).performClick()
+        AppHost.settle(1)
+        fill(screen, mapOf(R.id.util_emi_calc_compareLoan_loan2_principal_edtxt to "100000", R.id.util_emi_calc_compareLoan_loan2_interest_edtxt to "10",
+            R.id.util_emi_calc_compareLoan_loan2_month_edit_txt to "0", R.id.util_emi_calc_compareLoan_loan2_year_edit_txt to "1"))
+        screen.findViewById<View>(R.id.util_emi_calc_compareLoan_calculateBtn).performClick()
+        AppHost.settle(1)
+        assertTrue(AppHost.visibleText(screen).containsAll(listOf("8885 ₹", "8792 ₹", "∆ Difference: 93 ₹")))
 
         utility(screen, Utilities.priceList)
         AppHost.settle()
         assertTrue(AppHost.visibleText(screen).contains("மதுரை"))
         utility(screen, Utilities.pnr)
-        assertEquals("https://www.railyatri.in/pnr-status", shadowOf(screen.findViewById<WebView>(R.id.view_utilities_web_view)).lastLoadedUrl)
+        fun page() = shadowOf(screen.findViewById<WebView>(R.id.view_utilities_web_view)).lastLoadedUrl
+        assertEquals("https://www.railyatri.in/pnr-status", page())
+        utility(screen, Utilities.courier)
+        screen.findViewById<RecyclerView>(R.id.recycler_view_utilities_courier).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.settle(1)
+        assertEquals("https://www.indiapost.gov.in/vas/Pages/IndiaPostHome.aspx", page())
+        utility(screen, Utilities.speedTest)
+        assertEquals("https://www.speedtest.net/", page())
     }
 
     @Test
@@ -139,7 +201,9 @@ class UtilitiesNotesTest {
         val started = shadowOf(AppHost.app).nextStartedService
         Robolectric.buildService(NotesNotificationService::class.java, started).create().startCommand(0, 1)
         AppHost.settle(1)
-        val posted = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notifications = AppHost.app.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(notifications).allNotifications.single()
+        assertTrue(notifications.getNotificationChannel(posted.channelId) != null)
         assertEquals("Temple", shadowOf(posted).contentTitle)
         assertEquals("Go at nine", shadowOf(posted).contentText)
     }
@@ -170,10 +234,24 @@ class UtilitiesNotesTest {
         assertTrue(Robolectric.buildActivity(RemedialSitesActivity::class.java, remedialIntent).setup().get().findViewById<View>(R.id.main).isShown)
     }
 
+    private fun notesBanners() = open(LaunchIcon.notes).findViewById<ViewGroup>(R.id.ad_banner_notes_list).childCount
+
     @Test
     fun restoreFindsNoPurchaseAndAdsStay() {
-        AppHost.launch()
+        assertEquals(1, notesBanners())
         assertFalse(AppHost.app.adsRemoved)
-        assertFalse(AppHost.app.getSharedPreferences("sylanix.reader.pref", 0).getBoolean("PrefAdsRemoved", false))
+        assertFalse(prefs().getBoolean("PrefAdsRemoved", false))
+    }
+
+    @Test
+    fun restoreFindsAPaidPurchaseAndRemovesTheAds() {
+        BillingClient.ownedPurchases += Purchase(listOf("remove_ads"), Purchase.PurchaseState.PURCHASED, "token", true)
+        try {
+            assertEquals(0, notesBanners())
+            assertTrue(AppHost.app.adsRemoved)
+            assertTrue(prefs().getBoolean("PrefAdsRemoved", false))
+        } finally {
+            BillingClient.ownedPurchases.clear()
+        }
     }
 }

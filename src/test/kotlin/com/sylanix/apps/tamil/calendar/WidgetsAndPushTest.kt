@@ -1,5 +1,6 @@
 package com.sylanix.apps.tamil.calendar
 
+import com.sylanix.apps.tamil.calendar.AppHost.open
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -63,15 +64,6 @@ class WidgetsAndPushTest {
         assertTrue(configure.isFinishing)
     }
 
-    private fun open(home: Activity, icon: LaunchIcon): Activity {
-        val grid = home.findViewById<RecyclerView>(R.id.recycler_view_launch)
-        grid.scrollToPosition(icon.value)
-        AppHost.settle(1)
-        grid.findViewHolderForAdapterPosition(icon.value)!!.itemView.performClick()
-        AppHost.settle(1)
-        return AppHost.follow(home)
-    }
-
     @Test
     fun calendarWidgetsStayEmptyPastTheDataYearsAndTheConfigureActivityKeepsThePickedRasi() {
         val light = add(CalendarWidgetprovider::class.java, R.layout.widget_calendar_layout)
@@ -91,14 +83,19 @@ class WidgetsAndPushTest {
         configure(DailyRasiPalanWidgetProviderConfigureActivity::class.java, widget, Rasi.thulaam)
         assertEquals("இன்றைய ராசிபலன் - ${Rasi.thulaam.displayName}", text(widget, R.id.widget_rasi_txt))
         assertEquals("", text(widget, R.id.widget_rasi_description))
-        // once this month's daily rasi palan is downloaded, the host's next update (a new provider)
-        // shows its palan for the rasi picked
+        // once this month's daily rasi palan is downloaded, the widget's refresh button shows its
+        // palan for the rasi picked
         val rasiPalan = open(AppHost.launch(), LaunchIcon.rasiPalan)
         rasiPalan.findViewById<View>(R.id.rasi_palan_daily_btn).performClick()
         AppHost.settle(1)
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_rasi_list).performItemClick(null, Rasi.thulaam.value, 0)
         AppHost.settle(2)
-        DailyRasiPalanWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widget))
+        host.getViewFor(widget).findViewById<View>(R.id.widget_rasi_refresh_btn).performClick()
+        // Robolectric hands an explicit broadcast to every receiver whose filter matches too: the
+        // other providers then draw over this widget. Android hands it to the named provider alone.
+        val refresh = shadowOf(app).broadcastIntents.last()
+        assertEquals(DailyRasiPalanWidgetProvider::class.java.name, refresh.component!!.className)
+        DailyRasiPalanWidgetProvider().onReceive(app, refresh)
         assertEquals("இன்றைய ராசிபலன் - ${Rasi.thulaam.displayName}", text(widget, R.id.widget_rasi_txt))
         assertTrue(text(widget, R.id.widget_rasi_description).isNotBlank())
         assertOpens(widget, RasiPalanActivity::class.java)

@@ -1,7 +1,9 @@
 // A stand-in for Play Billing (com.android.billingclient.api, 4.x API), which can't be had here:
 // only the members the app calls. It connects and answers unpaid: setup finishes OK, the purchase
-// and history queries find no purchases, no SKU details are found, a purchase flow ends with
-// USER_CANCELED and nothing is ever acknowledged. Every answer comes on the main thread.
+// and history queries find what ownedPurchases holds (the store's record, empty: nothing here or in
+// the app fills it, only a test may add a purchase and clears it after), no SKU details are found,
+// a purchase flow ends with USER_CANCELED and nothing is ever acknowledged. Every answer comes on
+// the main thread.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -25,11 +27,11 @@ class BillingClient private constructor(
     }
 
     fun queryPurchasesAsync(skuType: String, listener: (BillingResult, List<Purchase>) -> Unit) {
-        mainHandler.post { listener(BillingResult(BillingResponseCode.OK, ""), emptyList()) }
+        mainHandler.post { listener(BillingResult(BillingResponseCode.OK, ""), ownedPurchases.toList()) }
     }
 
     fun queryPurchaseHistoryAsync(skuType: String, listener: (BillingResult, List<Purchase>?) -> Unit) {
-        mainHandler.post { listener(BillingResult(BillingResponseCode.OK, ""), emptyList()) }
+        mainHandler.post { listener(BillingResult(BillingResponseCode.OK, ""), ownedPurchases.toList()) }
     }
 
     fun querySkuDetailsAsync(params: SkuDetailsParams, listener: (BillingResult, List<SkuDetails>?) -> Unit) {
@@ -74,6 +76,9 @@ class BillingClient private constructor(
     }
 
     companion object {
+        /** The store's record of the purchases this device owns; empty unless a test adds one. */
+        val ownedPurchases = mutableListOf<Purchase>()
+
         fun newBuilder(context: Context): Builder = Builder()
     }
 }
@@ -85,7 +90,7 @@ interface BillingClientStateListener {
 
 class BillingResult(val responseCode: Int, val debugMessage: String)
 
-/** A purchase; the queries here find none. History records are read through the same members. */
+/** A purchase in ownedPurchases. History records are read through the same members. */
 class Purchase(
     val skus: List<String>,
     val purchaseState: Int,

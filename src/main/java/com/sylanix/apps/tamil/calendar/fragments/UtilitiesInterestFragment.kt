@@ -156,11 +156,11 @@ class UtilitiesInterestFragment : Fragment() {
         if (fragmentBinding.interestUnitRadioGroup.checkedRadioButtonId != fragmentBinding.interestPercentageSelection.id
         ) {
             if(fragmentBinding.interestUnitRadioGroup.checkedRadioButtonId == fragmentBinding.interestRupeesSelection.id) {
-                interestRate += paise
+                interestRate += paise / 100
             }
         }
         // Monthly rate turned into a yearly one
-        interestRate = interestRate / 100 / 100 * 100 * 12
+        interestRate *= 12
         // The term is in years: 1 year and 6 months gives 1.5.
         val totalInterestPayable = interestRate * principal * (noOfMonth / 12 + noOfYear) / 100
         // The month count is truncated to Int: 1 year and 6 months gives 18, and 0.5 years gives

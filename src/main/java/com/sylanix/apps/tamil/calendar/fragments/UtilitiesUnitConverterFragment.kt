@@ -503,7 +503,7 @@ class UtilitiesUnitConverterFragment : Fragment() {
 
 
             Triple(1, 1, 0) -> {
-                return Pair(0.001, "ha")
+                return Pair(0.404686, "ha")
             }
             Triple(1, 1, 1) -> {
                 return Pair(1.0, "ac")
@@ -946,7 +946,7 @@ class UtilitiesUnitConverterFragment : Fragment() {
                 return Pair(1.0, "ounce")
             }
             Triple(3, 5, 6) -> {
-                return Pair(0.00003125 * 1.0, "stone")
+                return Pair(0.00446429, "stone")
             }
 
 
@@ -1331,7 +1331,7 @@ class UtilitiesUnitConverterFragment : Fragment() {
                 return Pair(2.7397e-5, "")
             }
             Triple(7, 5, 1) -> {
-                return Pair(1.0 * 0.00273973, "")
+                return Pair(0.000273973, "")
             }
             Triple(7, 5, 2) -> {
                 return Pair(1.0 * 0.00273973, "")
@@ -1563,7 +1563,7 @@ class UtilitiesUnitConverterFragment : Fragment() {
 
 
             Triple(9, 1, 0) -> {
-                return Pair(1e-6, "TB")
+                return Pair(0.001, "TB")
             }
             Triple(9, 1, 1) -> {
                 return Pair(1.0, "GB")

@@ -5,11 +5,19 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.text.InputType
 import android.util.Log
+import android.view.Gravity
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ListView
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -31,6 +39,8 @@ import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.askUser
 import com.sylanix.apps.tamil.calendar.openHTMLFromDownloadedFolder
 import com.sylanix.apps.tamil.calendar.openPlayStore
+import com.sylanix.apps.tamil.calendar.samayal.views.DrawerMenuAdapter
+import com.sylanix.apps.tamil.calendar.setStatusBarColor
 
 open class SamayalActivity : AppCompatActivity() {
 
@@ -203,6 +213,88 @@ open class SamayalActivity : AppCompatActivity() {
 
     fun searchBoxPressed() {
         this.startActivity(Intent(this, SamayalSearchActivity::class.java))
+    }
+
+    /**
+     * Shows root under the Samayal status bar colour, padded by the system bars.
+     */
+    protected fun setSamayalContent(root: View) {
+        setStatusBarColor(this, R.color.colorPrimaryDark)
+        setContentView(root)
+        ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(0, systemBars.top, 0, systemBars.bottom)
+            WindowInsetsCompat.CONSUMED
+        }
+    }
+
+    /**
+     * The drawer menu and search bar of a Samayal screen. Back closes an open drawer before it
+     * leaves, and the search box only opens the search screen, so it takes no typing.
+     */
+    protected fun setUpDrawer(drawer: DrawerLayout, navList: ListView, searchCategory: View, searchEditText: EditText, searchNavBtn: View) {
+        onBackPressedDispatcher.addCallback {
+            if (drawer.isDrawerOpen(Gravity.LEFT)) drawer.closeDrawers() else finish()
+        }
+        navList.adapter = DrawerMenuAdapter(layoutInflater)
+        navList.setOnItemClickListener { _, _, position, _ ->
+            drawerMenuPressed(position)
+            drawer.closeDrawers()
+        }
+        searchCategory.setOnClickListener { categoriesMenuPressed() }
+        searchEditText.inputType = InputType.TYPE_NULL
+        searchEditText.setOnClickListener { searchBoxPressed() }
+        searchNavBtn.setOnClickListener {
+            if (drawer.isDrawerOpen(Gravity.LEFT)) drawer.closeDrawers()
+            else drawer.openDrawer(Gravity.LEFT)
+        }
+    }
+
+    protected fun categorySelected(categoryId: Int, title: String) {
+        runOnUiThread {
+            Log.d("WHILOGS", "Category: " + title + ", id: " + categoryId)
+            // Categories 4, 5, 7 and 8 open a recipe list for a different category id; the listed
+            // ids open a category list, and every other id opens a recipe list for the same id.
+            when (categoryId) {
+                4 -> {
+                    showRecipeList(84, title)
+                }
+
+                5 -> {
+                    showRecipeList(85, title)
+                }
+
+                7 -> {
+                    showRecipeList(94, title)
+                }
+
+                8 -> {
+                    showRecipeList(95, title)
+                }
+
+                1, 2, 3, 6, 9, 10, 11, 12, 13, 14 -> {
+                    showCategoryList(categoryId, title)
+                }
+
+                else -> {
+                    showRecipeList(categoryId, title)
+                }
+            }
+        }
+    }
+
+    private fun showRecipeList(categoryId: Int, title: String) {
+        val intent = Intent(this, SamayalRecipeListActivity::class.java)
+        intent.putExtra("RECIPE_TITLE", title)
+        intent.putExtra("CATEGORY", categoryId)
+        startActivity(intent)
+    }
+
+    private fun showCategoryList(categoryId: Int, title: String) {
+        val intent = Intent(this, SamayalCategoryListActivity::class.java)
+        intent.putExtra("CATEGORY_TITLE", title)
+        intent.putExtra("CATEGORY", categoryId)
+        startActivity(intent)
     }
 
     open fun newFacebookIntent(pm : PackageManager, url: String): Intent {

@@ -2,20 +2,13 @@ package com.sylanix.apps.tamil.calendar.samayal
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.InputType
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import androidx.activity.addCallback
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalIngredientSearchBinding
 import com.sylanix.apps.tamil.calendar.databinding.ViewSamayalIngredientSearchBinding
 import com.sylanix.apps.tamil.calendar.getBitmapFromDownloadPath
-import com.sylanix.apps.tamil.calendar.samayal.views.DrawerMenuAdapter
-import com.sylanix.apps.tamil.calendar.setStatusBarColor
 import com.sylanix.apps.tamil.calendar.showMessage
 
 /**
@@ -45,36 +38,12 @@ class SamayalIngredientSearchActivity : SamayalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySamayalIngredientSearchBinding.inflate(layoutInflater)
-        setStatusBarColor(this, R.color.colorPrimaryDark)
-        setContentView(binding.root)
-
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, systemBars.top, 0, systemBars.bottom)
-            WindowInsetsCompat.CONSUMED
-        }
-
-        onBackPressedDispatcher.addCallback {
-            if (binding.drawer.isDrawerOpen(Gravity.LEFT)) binding.drawer.closeDrawers() else finish()
-        }
+        setSamayalContent(binding.root)
+        setUpDrawer(binding.drawer, binding.mainListViewNav, binding.searchCategory, binding.searchEditText, binding.searchNavBtn)
 
         sendFirebaseEvent("samayal_ingredient_search")
 
         binding.ingredientSearchBanner.setImageBitmap(getBitmapFromDownloadPath(this, this, "samayal/banner_image"))
-
-        binding.mainListViewNav.adapter = DrawerMenuAdapter(layoutInflater)
-        binding.mainListViewNav.setOnItemClickListener { _, _, position, _ ->
-            drawerMenuPressed(position)
-            binding.drawer.closeDrawers()
-        }
-
-        binding.searchCategory.setOnClickListener { categoriesMenuPressed() }
-        binding.searchEditText.inputType = InputType.TYPE_NULL
-        binding.searchEditText.setOnClickListener { searchBoxPressed() }
-        binding.searchNavBtn.setOnClickListener {
-            if (binding.drawer.isDrawerOpen(Gravity.LEFT)) binding.drawer.closeDrawers()
-            else binding.drawer.openDrawer(Gravity.LEFT)
-        }
 
         val adapter = object : BaseAdapter() {
             override fun getCount(): Int = ingredients.size

@@ -301,53 +301,6 @@ class SamayalLaunchActivity : SamayalActivity() {
         }
     }
 
-    private fun categorySelected(categoryId: Int, title: String) {
-        runOnUiThread {
-            Log.d("WHILOGS", "Category: " + title + ", id: " + categoryId)
-            // Categories 4, 5, 7 and 8 open a recipe list for a different category id; the listed
-            // ids open a category list, and every other id opens a recipe list for the same id.
-            when (categoryId) {
-                4 -> {
-                    showRecipeList(84, title)
-                }
-
-                5 -> {
-                    showRecipeList(85, title)
-                }
-
-                7 -> {
-                    showRecipeList(94, title)
-                }
-
-                8 -> {
-                    showRecipeList(95, title)
-                }
-
-                1, 2, 3, 6, 9, 10, 11, 12, 13, 14 -> {
-                    showCategoryList(categoryId, title)
-                }
-
-                else -> {
-                    showRecipeList(categoryId, title)
-                }
-            }
-        }
-    }
-
-    private fun showRecipeList(categoryId: Int, title: String) {
-        val intent = Intent(this, SamayalRecipeListActivity::class.java)
-        intent.putExtra("RECIPE_TITLE", title)
-        intent.putExtra("CATEGORY", categoryId)
-        startActivity(intent)
-    }
-
-    private fun showCategoryList(categoryId: Int, title: String) {
-        val intent = Intent(this, SamayalCategoryListActivity::class.java)
-        intent.putExtra("CATEGORY_TITLE", title)
-        intent.putExtra("CATEGORY", categoryId)
-        startActivity(intent)
-    }
-
     private fun recipeSelected(recipe: Recipe) {
         runOnUiThread {
             Log.d("WHILOGS", "Recipe: " + recipe.title)

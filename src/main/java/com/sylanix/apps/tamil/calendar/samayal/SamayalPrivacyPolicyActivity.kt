@@ -2,12 +2,8 @@ package com.sylanix.apps.tamil.calendar.samayal
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.databinding.ActivitySamayalPrivacyPolicyBinding
 import com.sylanix.apps.tamil.calendar.openHttpPage
-import com.sylanix.apps.tamil.calendar.setStatusBarColor
 import com.sylanix.apps.tamil.calendar.showMessage
 
 class SamayalPrivacyPolicyActivity : SamayalActivity() {
@@ -17,14 +13,7 @@ class SamayalPrivacyPolicyActivity : SamayalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySamayalPrivacyPolicyBinding.inflate(layoutInflater)
-        setStatusBarColor(this, R.color.colorPrimaryDark)
-        setContentView(binding.root)
-
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, systemBars.top, 0, systemBars.bottom)
-            WindowInsetsCompat.CONSUMED
-        }
+        setSamayalContent(binding.root)
 
         onBackPressedDispatcher.addCallback { finish() }
 

@@ -1,6 +1,7 @@
 package com.sylanix.apps.tamil.calendar.service
 
 import android.app.IntentService
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -32,8 +33,13 @@ class NotesNotificationService : IntentService("NotesNotificationService") {
             val notifManager = getSystemService(
                 Context.NOTIFICATION_SERVICE) as NotificationManager
 
+            // Android 8 and later post a notification only through a channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notifManager.createNotificationChannel(NotificationChannel("ID_NOTIF_NOTES", "NOTIF_NOTES", NotificationManager.IMPORTANCE_HIGH))
+            }
+
             // Missing "TITLE" or "TEXT" extras leave that field empty.
-            val notification = NotificationCompat.Builder(baseContext)
+            val notification = NotificationCompat.Builder(baseContext, "ID_NOTIF_NOTES")
                 .setContentTitle(intent.getStringExtra("TITLE"))
                 .setContentText(intent.getStringExtra("TEXT"))
                 .setContentIntent(pendingIntent)
