@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.app.Notification
 import android.content.ComponentName
@@ -15,6 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.recyclerview.widget.RecyclerView
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import com.sylanix.apps.tamil.calendar.books.services.AudioBookMediaPlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

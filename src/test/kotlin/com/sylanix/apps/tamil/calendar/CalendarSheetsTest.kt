@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.open
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -16,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.sylanix.apps.tamil.calendar.AppHost.open
 import com.sylanix.apps.tamil.calendar.utils.CalendarParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

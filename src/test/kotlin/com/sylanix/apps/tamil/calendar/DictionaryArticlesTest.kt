@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.open
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.sylanix.apps.tamil.calendar.AppHost.open
 import com.sylanix.apps.tamil.calendar.articles.fragments.ArticlesLatestFragment
 import com.sylanix.apps.tamil.calendar.dict.DictionaryShareOverlayActivity
 import org.junit.Assert.assertEquals

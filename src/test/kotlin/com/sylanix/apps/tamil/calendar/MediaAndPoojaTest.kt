@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import com.sylanix.apps.tamil.calendar.service.MandiramMusicServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

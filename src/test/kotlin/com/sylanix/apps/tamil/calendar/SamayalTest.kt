@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.net.Uri
 import android.view.View
@@ -12,6 +11,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

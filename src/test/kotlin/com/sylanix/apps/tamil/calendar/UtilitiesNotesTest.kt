@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.find
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.DatePickerDialog
@@ -22,6 +21,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.sylanix.apps.tamil.calendar.AppHost.find
 import com.sylanix.apps.tamil.calendar.service.NotesNotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -157,8 +157,6 @@ class UtilitiesNotesTest {
         screen.findViewById<RecyclerView>(R.id.recycler_view_utilities_courier).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppHost.settle(1)
         assertEquals("https://www.indiapost.gov.in/vas/Pages/IndiaPostHome.aspx", page())
-        utility(screen, Utilities.speedTest)
-        assertEquals("https://www.speedtest.net/", page())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.calendar
 
-import com.sylanix.apps.tamil.calendar.AppHost.open
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -10,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.sylanix.apps.tamil.calendar.AppHost.open
 import com.sylanix.apps.tamil.calendar.articles.ArticlesHomeActivity
 import com.sylanix.apps.tamil.calendar.service.FCMNotifService
 import com.sylanix.apps.tamil.calendar.widgets.CalendarWidgetProviderDarkBg
