@@ -41,7 +41,7 @@ final class ArticlesApi implements StandInServer.Endpoint {
         if (data == null) {
             data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        JsonObject request = readJson(exchange);
+        JsonObject request = StandInServer.readJson(exchange);
         String name = path.substring("/articles/".length());
         JsonObject answer = new JsonObject();
         JsonObject article = request.has("id") ? article(request.get("id").getAsInt()) : null;
@@ -64,7 +64,7 @@ final class ArticlesApi implements StandInServer.Endpoint {
             case "categories", "authors", "tags" -> answer.add(name, data.get(name));
             case "get", "opened", "liked", "disliked" -> {
                 if (article == null) {
-                    sendJson(exchange, 404, message("no such article"));
+                    StandInServer.sendJson(exchange, 404, StandInServer.message("no such article"));
                     return;
                 }
                 if (name.equals("get")) {
@@ -76,7 +76,7 @@ final class ArticlesApi implements StandInServer.Endpoint {
                 }
             }
         }
-        sendJson(exchange, 200, answer);
+        StandInServer.sendJson(exchange, 200, answer);
     }
 
     private Stream<JsonObject> articles() {
@@ -178,22 +178,5 @@ final class ArticlesApi implements StandInServer.Endpoint {
         JsonObject object = new JsonObject();
         object.add(key, value);
         return object;
-    }
-
-    static JsonObject message(String text) {
-        JsonObject object = new JsonObject();
-        object.addProperty("message", text);
-        return object;
-    }
-
-    /** The request's JSON object body; an empty object when it has none. */
-    static JsonObject readJson(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement json = body.isBlank() ? null : JsonParser.parseString(body);
-        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-    }
-
-    static void sendJson(HttpExchange exchange, int code, JsonElement json) throws IOException {
-        StandInServer.send(exchange, code, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

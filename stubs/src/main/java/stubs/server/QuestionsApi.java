@@ -43,7 +43,7 @@ final class QuestionsApi implements StandInServer.Endpoint {
                     .forEach(q -> questions.add(q.getAsJsonObject()));
         }
         boolean post = exchange.getRequestMethod().equals("POST");
-        JsonObject request = ArticlesApi.readJson(exchange);
+        JsonObject request = StandInServer.readJson(exchange);
         Comparator<JsonObject> newest = Comparator.comparingInt((JsonObject q) -> q.get("id").getAsInt()).reversed();
         Matcher one = ONE.matcher(path);
         JsonElement answer;
@@ -85,7 +85,7 @@ final class QuestionsApi implements StandInServer.Endpoint {
         } else if (path.equals("/tc/q") && post) {
             String text = request.has("question") ? request.get("question").getAsString().trim() : "";
             if (text.isEmpty()) {
-                ArticlesApi.sendJson(exchange, 400, ArticlesApi.message("no question"));
+                StandInServer.sendJson(exchange, 400, StandInServer.message("no question"));
                 return;
             }
             JsonObject question = new JsonObject();
@@ -107,7 +107,7 @@ final class QuestionsApi implements StandInServer.Endpoint {
             JsonObject question = questions.stream().filter(q -> q.get("id").getAsString().equals(one.group(1)))
                     .findFirst().orElse(null);
             if (question == null) {
-                ArticlesApi.sendJson(exchange, 404, ArticlesApi.message("no such question"));
+                StandInServer.sendJson(exchange, 404, StandInServer.message("no such question"));
                 return;
             }
             if (one.group(2) != null) {
@@ -118,10 +118,10 @@ final class QuestionsApi implements StandInServer.Endpoint {
             }
             answer = question;
         } else {
-            ArticlesApi.sendJson(exchange, 405, ArticlesApi.message("POST only"));
+            StandInServer.sendJson(exchange, 405, StandInServer.message("POST only"));
             return;
         }
-        ArticlesApi.sendJson(exchange, 200, answer);
+        StandInServer.sendJson(exchange, 200, answer);
     }
 
     private static JsonArray array(List<JsonObject> questions) {

@@ -8,6 +8,7 @@
 // gets 404.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -45,18 +46,17 @@ final class RasiPalanApi implements StandInServer.Endpoint {
         for (String line : Files.readAllLines(samples, StandardCharsets.UTF_8)) {
             String[] sample = line.split("\t");
             if (sample.length == 2 && sample[0].equals(kind)) {
-                texts.add("\"" + sample[1].replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
+                texts.add(sample[1]);
             }
         }
-        List<String> rasis = new ArrayList<>();
+        JsonArray rasis = new JsonArray();
         for (int rasi = 0; rasi < 12; rasi++) {
-            List<String> palans = new ArrayList<>();
+            JsonArray palans = new JsonArray();
             for (int i = 0; i < count; i++) {
                 palans.add(texts.get((rasi + i) % texts.size()));
             }
-            rasis.add("[" + String.join(",", palans) + "]");
+            rasis.add(palans);
         }
-        String json = "[" + String.join(",", rasis) + "]";
-        StandInServer.send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        StandInServer.sendJson(exchange, 200, rasis);
     }
 }

@@ -4,10 +4,13 @@
 // under stubs/content. The app's host names reach it through the hosts file and truststore that
 // app/tools/test-tls.sh writes (-Djdk.net.hosts.file, -Djavax.net.ssl.trustStore).
 //   in-process:    StandInServer server = StandInServer.start(tlsDir); … server.stop();
-//   command line:  java -cp stubs/target/classes stubs.server.StandInServer <tls dir>
+//   command line:  java -cp stubs/target/classes:<gson jar> stubs.server.StandInServer <tls dir>
 //                       [<content dir> [<https port> <http port>]]
 package stubs.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -170,5 +173,22 @@ public final class StandInServer {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
+    }
+
+    static JsonObject message(String text) {
+        JsonObject object = new JsonObject();
+        object.addProperty("message", text);
+        return object;
+    }
+
+    /** The request's JSON object body; an empty object when it has none. */
+    static JsonObject readJson(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement json = body.isBlank() ? null : JsonParser.parseString(body);
+        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    static void sendJson(HttpExchange exchange, int code, JsonElement json) throws IOException {
+        send(exchange, code, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

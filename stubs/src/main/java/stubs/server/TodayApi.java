@@ -5,6 +5,10 @@
 // that type's lines. A body without a valid date gets 400.
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -18,13 +22,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class TodayApi implements StandInServer.Endpoint {
-    private static final Pattern DATE = Pattern.compile("\"date\"\\s*:\\s*\"(\\d{8})\"");
-    private static final Pattern TYPE = Pattern.compile("\"type\"\\s*:\\s*(\\d+)");
-
     private final Path widgets;
 
     TodayApi(Path widgets) {
@@ -33,34 +32,38 @@ final class TodayApi implements StandInServer.Endpoint {
 
     @Override
     public void handle(HttpExchange exchange, String path) throws IOException {
-        String type = "application/json; charset=utf-8";
         if (!exchange.getRequestMethod().equals("POST")) {
-            StandInServer.send(exchange, 405, type, "{\"message\":\"POST only\"}".getBytes(StandardCharsets.UTF_8));
+            StandInServer.sendJson(exchange, 405, StandInServer.message("POST only"));
             return;
         }
-        Matcher date = DATE.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonElement date = StandInServer.readJson(exchange).get("date");
         LocalDate day;
         try {
-            day = date.find() ? LocalDate.parse(date.group(1), DateTimeFormatter.BASIC_ISO_DATE) : null;
+            day = date != null && date.isJsonPrimitive() && date.getAsJsonPrimitive().isString() && date.getAsString().matches("\\d{8}")
+                    ? LocalDate.parse(date.getAsString(), DateTimeFormatter.BASIC_ISO_DATE) : null;
         } catch (DateTimeParseException e) {
             day = null;
         }
         if (day == null) {
-            StandInServer.send(exchange, 400, type, "{\"message\":\"date YYYYMMDD needed\"}".getBytes(StandardCharsets.UTF_8));
+            StandInServer.sendJson(exchange, 400, StandInServer.message("date YYYYMMDD needed"));
             return;
         }
-        Map<String, List<String>> byType = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
         for (String line : Files.readAllLines(widgets, StandardCharsets.UTF_8)) {
-            Matcher widgetType = TYPE.matcher(line);
-            if (widgetType.find()) {
-                byType.computeIfAbsent(widgetType.group(1), key -> new ArrayList<>()).add(line.trim());
+            if (line.isBlank()) continue;
+            JsonObject widget = JsonParser.parseString(line).getAsJsonObject();
+            if (widget.has("type")) {
+                byType.computeIfAbsent(widget.get("type").getAsString(), key -> new ArrayList<>()).add(widget);
             }
         }
-        List<String> picked = new ArrayList<>();
-        for (List<String> lines : byType.values()) {
+        JsonArray picked = new JsonArray();
+        for (List<JsonObject> lines : byType.values()) {
             picked.add(lines.get(day.getDayOfYear() % lines.size()));
         }
-        String json = "{\"indru\":{\"widgets\":[" + String.join(",", picked) + "]}}";
-        StandInServer.send(exchange, 200, type, json.getBytes(StandardCharsets.UTF_8));
+        JsonObject indru = new JsonObject();
+        indru.add("widgets", picked);
+        JsonObject answer = new JsonObject();
+        answer.add("indru", indru);
+        StandInServer.sendJson(exchange, 200, answer);
     }
 }

@@ -82,6 +82,13 @@ object AppHost {
         return null
     }
 
+    /** The text of every TextView under [view], shown or not, in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs the main looper until the background work (network, files) has posted its results. */
     fun settle(seconds: Long = 3) {
         repeat((seconds * 10).toInt()) {

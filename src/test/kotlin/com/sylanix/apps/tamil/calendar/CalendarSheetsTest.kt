@@ -228,13 +228,7 @@ class CalendarSheetsTest {
     /** Each text is part of a text shown on the screen or in a dialog over it. */
     private fun assertShown(activity: Activity, vararg texts: String) {
         val shown = AppHost.visibleText(activity) + ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { textsOf(it.window!!.decorView) }
+            .flatMap { AppHost.texts(it.window!!.decorView) }
         texts.forEach { text -> assertTrue("$text in $shown", shown.any { it.contains(text) }) }
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sylanix.apps.tamil.calendar.AppHost.open
+import com.sylanix.apps.tamil.calendar.AppHost.texts
 import com.sylanix.apps.tamil.calendar.articles.fragments.ArticlesLatestFragment
 import com.sylanix.apps.tamil.calendar.dict.DictionaryShareOverlayActivity
 import org.junit.Assert.assertEquals
@@ -43,12 +44,6 @@ class DictionaryArticlesTest {
     private fun tab(activity: Activity, pager: Int, position: Int) {
         activity.findViewById<ViewPager2>(pager).currentItem = position
         AppHost.settle(2)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Types the word into the search tab and opens the first word listed. */

@@ -41,10 +41,6 @@ class DailyRasiPalanWidgetProvider : AppWidgetProvider() {
 
     }
 
-    fun setRasiType(type : Rasi){
-        rasi = type
-    }
-
     fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         rasi = (context.applicationContext as CalendarApplication).userRasi
         // palankal is null when no JSON file exists for the current month.
