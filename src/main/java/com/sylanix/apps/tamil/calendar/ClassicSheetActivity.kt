@@ -136,7 +136,7 @@ class ClassicSheetActivity : AppCompatActivity() {
 
             binding.classicTaMonthName.text = monthNameTamil.toString()
             binding.classicTaMonthDate.text = tamilDate.toString()
-            binding.classicMuMonthDate.text = muslimMonth.toString()
+            binding.classicMuMonthName.text = muslimMonth.toString()
             binding.classicMuMonthDate.text = muslimDate.toString()
             binding.classicEnMonthTaLbl.text = enMonthInTamil.toString()
             binding.classicDayTaLbl.text = tamilDay.toString()

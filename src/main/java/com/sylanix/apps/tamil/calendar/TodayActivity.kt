@@ -1101,6 +1101,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
             TodayEventsType.Type14.value -> {
                 val activityLaunch = Intent(this, LaunchActivity::class.java)
                 activityLaunch.putExtra("ACTIVITY_ID", id)
+                activityLaunch.putExtra("IS_FROM_TODAY", true)
                 startActivity(activityLaunch)
                 // This screen is closed after launching, so back doesn't return here.
                 finish()

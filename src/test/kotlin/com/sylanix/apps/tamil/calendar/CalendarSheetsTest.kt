@@ -3,8 +3,10 @@ package com.sylanix.apps.tamil.calendar
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -92,6 +94,17 @@ class CalendarSheetsTest {
         click(sheet, R.id.classic_btn_next_date)
         click(sheet, R.id.classic_btn_prev_date)
         assertEquals("30-12-2025", sheet.findViewById<TextView>(R.id.classic_title_date).text.toString())
+        // the Muslim month's name beside its date, as the Tamil month's
+        pick(sheet, R.id.classic_btn_cal_picker, 2025, 3, 11)
+        assertEquals("ரமலான்", sheet.findViewById<TextView>(R.id.classic_mu_month_name).text.toString())
+        assertEquals("11", sheet.findViewById<TextView>(R.id.classic_mu_month_date).text.toString())
+        // the share button shares a picture of the sheet
+        click(sheet, R.id.classic_btn_share)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_btn).performClick()
+        AppHost.settle(2)
+        val share = shadowOf(sheet).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith(".png"))
     }
 
     @Test

@@ -97,6 +97,13 @@ class TodayAndRasiTest {
         val html = AppHost.follow(today)
         assertEquals("https://cdn1.calendar-media.example/today/ta/indru.html",
             shadowOf(html.findViewById<WebView>(R.id.web_view_html)).lastLoadedUrl)
+
+        // the month card opens the month sheet through the home screen
+        tap(list.findContainingItemView(find(list, "மாத நாட்காட்டி")!!)!!)
+        assertTrue(today.isFinishing)
+        val launch = AppHost.follow(today)
+        val started = generateSequence { shadowOf(launch).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), MonthlySheetActivity::class.java.name in started)
     }
 
     @Test
