@@ -32,8 +32,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * The calendar sheets (J3–J9, J11, J12) on the bundled 2025 data. Today (2026) is past the data
- * years: each sheet first shows the code's notice, and the user steps back to 2025.
+ * The calendar sheets (J3–J9, J11, J12) on the bundled data of 2023–2025. Today (2026) is past the
+ * data years: each sheet first shows the code's notice, and the user steps back to a data year.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +78,9 @@ class CalendarSheetsTest {
         click(sheet, R.id.modern_btn_next_day)
         assertShown(sheet, "18-12-2025")
         assertFalse(AppHost.visibleText(sheet).contains("பூஜை - கோயில்"))
+        // 2024 ships too: its leap day is a Thursday, Maasi 17
+        pick(sheet, R.id.modern_btn_cal_picker, 2024, 2, 29)
+        assertShown(sheet, "29-02-2024", "மாசி 17-வியாழன்", "தேய்பிறை சதுர்த்தி")
     }
 
     @Test
