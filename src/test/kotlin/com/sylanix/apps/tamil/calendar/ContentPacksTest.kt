@@ -126,17 +126,20 @@ class ContentPacksTest {
     @Test
     fun thirukuralByNumberWordAndSection() = job(LaunchIcon.thirukural) { kural ->
         tap(kural, "குறள் எண் தேடல்")
-        enter("2", "தேடவும்")
-        shows(kural, "குறள் எண்: 2 / அறத்துப்பால் / பாயிரவியல் / முதல் அதிகாரம்", "மாதிரி குறள் 2 முதல் அடி\nமாதிரி குறள் 2 இரண்டாம் அடி")
+        enter("13", "தேடவும்")
+        shows(kural, "குறள் எண்: 13 / அறத்துப்பால் / பாயிரவியல் / அதிகாரம் 2", "மாதிரி குறள் 13 முதல் அடி\nமாதிரி குறள் 13 இரண்டாம் அடி")
         back(kural)
         tap(kural, "வார்த்தை தேடல்")
         enter("love", "தேடவும்")
-        shows(kural, "குறள் எண்: 5 / அறத்துப்பால் / பாயிரவியல் / இரண்டாம் அதிகாரம்", "குறள் எண்: 10 / இன்பத்துப்பால் / களவியல் / நான்காம் அதிகாரம்")
+        shows(kural, "குறள் எண்: 5 / அறத்துப்பால் / பாயிரவியல் / அதிகாரம் 1", "குறள் எண்: 10 / அறத்துப்பால் / பாயிரவியல் / அதிகாரம் 1")
         back(kural)
         tap(kural, "பொருட்பால்")
         tap(dialog(), "அரசியல்")
-        tap(dialog(), "மூன்றாம் அதிகாரம் (7 - 9)")
-        shows(kural, "மாதிரி குறள் 7 முதல் அடி\nமாதிரி குறள் 7 இரண்டாம் அடி", "குறள் எண்: 9 / பொருட்பால் / அரசியல் / மூன்றாம் அதிகாரம்")
+        tap(dialog(), "அதிகாரம் 39 (381 - 390)")
+        shows(kural, "மாதிரி குறள் 381 முதல் அடி\nமாதிரி குறள் 381 இரண்டாம் அடி", "குறள் எண்: 382 / பொருட்பால் / அரசியல் / அதிகாரம் 39")
+        back(kural)
+        tap(kural, "அடக்கம்")
+        shows(kural, "குறள் எண்: 121 / அறத்துப்பால் / இல்லறவியல் / அதிகாரம் 13")
     }
 
     @Test
@@ -241,7 +244,7 @@ class ContentPacksTest {
     }
 
     @Test
-    fun palmistryRunsTheThumbQuestionnaireToAResult() = job(LaunchIcon.palmistry) { palmistry ->
+    fun palmistryRunsTheThumbQuestionnaireAMoundAndALineToTheirResults() = job(LaunchIcon.palmistry) { palmistry ->
         tap(dialog(), "Ok")
         palmistry.findViewById<View>(R.id.fragment_palmistry_viralgal).performClick()
         idle()
@@ -253,6 +256,22 @@ class ContentPacksTest {
         tap(palmistry, "ஆம்")
         shows(palmistry, "நீண்ட கட்டை விரல்: மன உறுதி உள்ளவர் (மாதிரி).", "வளையாத கட்டை விரல்: பிடிவாதம் (மாதிரி).",
             "தடித்த கட்டை விரல்: உழைப்பாளி (மாதிரி).")
+        back(palmistry)
+        back(palmistry)
+        palmistry.findViewById<View>(R.id.fragment_palmistry_medugal).performClick()
+        idle()
+        tap(palmistry, "புதன் மேடு")
+        palmistry.findViewById<View>(R.id.fragment_palmistry_medu_star).performClick()
+        idle()
+        assertTrue(texts(dialog()).contains("புதன் மேடு, குறி 6: மாதிரி பலன்."))
+        back(palmistry)
+        back(palmistry)
+        palmistry.findViewById<View>(R.id.fragment_palmistry_regaigal).performClick()
+        idle()
+        tap(palmistry, "ஆயுள் ரேகை")
+        palmistry.findViewById<RecyclerView>(R.id.fragment_palmistry_grid).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        shows(palmistry, "ஆயுள் ரேகை படம் 1: மாதிரி பலன்.")
     }
 
     @Test
