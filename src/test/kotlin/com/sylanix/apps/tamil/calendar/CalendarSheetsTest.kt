@@ -68,6 +68,14 @@ class CalendarSheetsTest {
         pick(sheet, R.id.modern_btn_cal_picker, 2025, 12, 17)
         assertShown(sheet, "17-12-2025", "தேய்பிறை துவாதசி", "மூலம்", "பகல் 12.00 - மாலை 1.30", "பயணம்", "அனுகூலம்",
             "சிறு துளி பெரு வெள்ளம்", "1903 - முதல் விமானப் பயணம்")
+        // the fact of the day (the 351st) after the fact-a-day download, and its page
+        click(sheet, R.id.modern_btn_open_thagaval)
+        clickInDialog(R.id.maybeDialogBtn)
+        AppHost.settle(2)
+        assertShown(sheet, "கலை: நாள் 351 தகவல்", "தகவலை திறக்க")
+        click(sheet, R.id.modern_btn_open_thagaval)
+        val url = shadowOf(AppHost.follow(sheet).findViewById<WebView>(R.id.web_view_html)).lastLoadedUrl
+        assertTrue(url, url.endsWith("daily/351.html") && File(url.removePrefix("file://")).isFile)
         click(sheet, R.id.modern_btn_add_notes)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.notes_new_title).setText("பூஜை")

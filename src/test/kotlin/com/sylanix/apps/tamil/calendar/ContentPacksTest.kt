@@ -220,14 +220,14 @@ class ContentPacksTest {
 
     @Test
     fun templesListByACategoryAndShowOneTemple() = job(LaunchIcon.shivaTemples) { temples ->
-        tap(temples, "மாவட்ட வரிசைப்பட்டி")
-        tap(temples, "மதுரை")
+        tap(temples, "மக்கள் வரிசைப்பட்டி")
+        tap(temples, "அகத்தியர் வழிபட்டது")
         shows(temples, "1 of 2", "மாதிரி சிவன் கோவில் 1", "மாதிரிபுரம், மதுரை மாவட்டம்")
         back(temples)
         back(temples)
         tap(temples, "கட்டுரைகள்")
-        tap(temples, "தல யாத்திரை")
-        assertTrue(page(temples).contains("தல யாத்திரை"))
+        tap(temples, "சிவ வழிபாடு")
+        assertTrue(page(temples).contains("சிவ வழிபாடு"))
     }
 
     @Test
