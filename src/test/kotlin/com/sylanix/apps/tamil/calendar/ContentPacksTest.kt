@@ -215,7 +215,7 @@ class ContentPacksTest {
         idle()
         dialog().findViewById<View>(R.id.img_girl_gender_selection).performClick()
         idle()
-        assertEquals(listOf("சுடர்விழி", "லட்சுமி"), texts(names.findViewById(R.id.baby_names_list)))
+        assertEquals(listOf("சுடர்விழி", "லட்சுமி", "லேகா"), texts(names.findViewById(R.id.baby_names_list)))
     }
 
     @Test

@@ -175,7 +175,11 @@ class MediaAndPoojaTest {
     fun yearRewindShowsSixTabsAndAnEventsPage() {
         val rewind = open(LaunchIcon.yearBook_2023)
         assertTrue(AppHost.visibleText(rewind).containsAll(listOf("முக்கிய நிகழ்வுகள்", "இந்தியா", "உலகம்",
-            "அரசியல்", "உலக சினிமா", "விளையாட்டு", "புத்தாண்டு கொண்டாட்டம்", "சுதந்திர தின விழா")))
+            "அரசியல்", "உலக சினிமா", "விளையாட்டு", "புத்தாண்டு கொண்டாட்டம்")))
+        // the month filter scrolls to August's event
+        rewind.findViewById<View>(R.id.year_book_filter).performClick()
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_common_list).performItemClick(null, 7, 7)
+        AppHost.settle(1)
         tap(rewind.window.decorView, "சுதந்திர தின விழா")
         val detail = AppHost.follow(rewind)
         assertTrue(AppHost.visibleText(detail).containsAll(listOf("சுதந்திர தின விழா",
