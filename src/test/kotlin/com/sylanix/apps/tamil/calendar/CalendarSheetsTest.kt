@@ -58,7 +58,11 @@ class CalendarSheetsTest {
         AppHost.settle(1)
         banner.currentItem = 1
         AppHost.settle(1)
-        assertShown(home, "மார்கழி 2, புதன், தேய்பிறை", "பகல் 12.00 - மாலை 1.30", "மாலை 4.45")
+        assertShown(home, "மார்கழி 2, புதன், தேய்பிறை", "ராகு காலம்", "பகல் 12.00 - மாலை 1.30", "மாலை 4.45")
+        // each title sits beside its time, and the last time lies within the banner
+        fun top(id: Int) = IntArray(2).also { home.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertEquals(top(R.id.raagu_title_lbl), top(R.id.raagu_lbl))
+        assertTrue(top(R.id.kuli_lbl) + home.findViewById<View>(R.id.kuli_lbl).height <= top(R.id.viewPagerLaunch) + banner.height)
     }
 
     @Test

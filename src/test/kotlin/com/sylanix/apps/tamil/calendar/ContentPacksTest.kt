@@ -241,8 +241,14 @@ class ContentPacksTest {
     }
 
     @Test
-    fun palmistryRunsTheThumbQuestionnaireToAResult() = job(LaunchIcon.palmistry) { palmistry ->
+    fun palmistryNamesTheMoundMarksAndRunsTheThumbQuestionnaireToAResult() = job(LaunchIcon.palmistry) { palmistry ->
         tap(dialog(), "Ok")
+        palmistry.findViewById<View>(R.id.fragment_palmistry_medugal).performClick()
+        idle()
+        tap(palmistry, "புதன் மேடு")
+        shows(palmistry, "ஒற்றைக் கோடு", "நட்சத்திரக் குறி", "சூரியன் குறி")
+        back(palmistry)
+        back(palmistry)
         palmistry.findViewById<View>(R.id.fragment_palmistry_viralgal).performClick()
         idle()
         tap(palmistry, "கட்டை விரல்")

@@ -58,6 +58,9 @@ class DictionaryArticlesTest {
     fun aWordIsFoundBothWaysFavouritedSharedAndSharedIn() {
         val dictionary = open(AppHost.launch(), LaunchIcon.dictionary)
         tab(dictionary, R.id.viewPagerMain, 2)
+        // a word the dictionary lacks leaves the message in the list's place
+        dictionary.findViewById<EditText>(R.id.searchText).setText("zebra")
+        assertTrue(AppHost.visibleText(dictionary).any { it.startsWith("வார்த்தைகள் எதுவும் இல்லை") })
         val happy = lookUp(dictionary, "hap")
         assertTrue(AppHost.visibleText(happy).containsAll(listOf("HAPPY", "மகிழ்ச்சியான", "Feeling or showing pleasure.")))
         val joy = lookUp(dictionary, "மகி")
@@ -120,6 +123,7 @@ class DictionaryArticlesTest {
     private fun ask(qa: Activity, name: String, place: String, question: String) {
         qa.findViewById<View>(R.id.ask_question_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppHost.visibleText(dialog.window!!.decorView).contains("கேள்வி கேளுங்கள்"))
         dialog.findViewById<EditText>(R.id.userName).setText(name)
         dialog.findViewById<EditText>(R.id.userLocation).setText(place)
         dialog.findViewById<EditText>(R.id.userQuestion).setText(question)
