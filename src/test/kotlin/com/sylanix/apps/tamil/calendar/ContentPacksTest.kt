@@ -244,8 +244,17 @@ class ContentPacksTest {
     }
 
     @Test
-    fun palmistryRunsTheThumbQuestionnaireAMoundAndALineToTheirResults() = job(LaunchIcon.palmistry) { palmistry ->
+    fun palmistryRunsANamedMoundMarkTheThumbQuestionnaireAndALineToTheirResults() = job(LaunchIcon.palmistry) { palmistry ->
         tap(dialog(), "Ok")
+        palmistry.findViewById<View>(R.id.fragment_palmistry_medugal).performClick()
+        idle()
+        tap(palmistry, "புதன் மேடு")
+        shows(palmistry, "ஒற்றைக் கோடு", "நட்சத்திரக் குறி", "சூரியன் குறி")
+        palmistry.findViewById<View>(R.id.fragment_palmistry_medu_star).performClick()
+        idle()
+        assertTrue(texts(dialog()).containsAll(listOf("புதன் மேட்டில் நட்சத்திரக் குறி காணப்பட்டால்", "புதன் மேடு, குறி 6: மாதிரி பலன்.")))
+        back(palmistry)
+        back(palmistry)
         palmistry.findViewById<View>(R.id.fragment_palmistry_viralgal).performClick()
         idle()
         tap(palmistry, "கட்டை விரல்")
@@ -256,14 +265,6 @@ class ContentPacksTest {
         tap(palmistry, "ஆம்")
         shows(palmistry, "நீண்ட கட்டை விரல்: மன உறுதி உள்ளவர் (மாதிரி).", "வளையாத கட்டை விரல்: பிடிவாதம் (மாதிரி).",
             "தடித்த கட்டை விரல்: உழைப்பாளி (மாதிரி).")
-        back(palmistry)
-        back(palmistry)
-        palmistry.findViewById<View>(R.id.fragment_palmistry_medugal).performClick()
-        idle()
-        tap(palmistry, "புதன் மேடு")
-        palmistry.findViewById<View>(R.id.fragment_palmistry_medu_star).performClick()
-        idle()
-        assertTrue(texts(dialog()).contains("புதன் மேடு, குறி 6: மாதிரி பலன்."))
         back(palmistry)
         back(palmistry)
         palmistry.findViewById<View>(R.id.fragment_palmistry_regaigal).performClick()
