@@ -64,6 +64,9 @@ object AppHost {
         return activity
     }
 
+    /** The screens started since the last call (by any activity or the app). */
+    fun started(): List<String> = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+
     /** Taps [icon] on the home grid of [launch] and opens the screen it starts. */
     fun open(launch: Activity, icon: LaunchIcon): Activity {
         val grid = launch.findViewById<RecyclerView>(R.id.recycler_view_launch)

@@ -101,8 +101,8 @@ class TodayAndRasiTest {
         // the month card opens the month sheet through the home screen
         tap(list.findContainingItemView(find(list, "மாத நாட்காட்டி")!!)!!)
         assertTrue(today.isFinishing)
-        val launch = AppHost.follow(today)
-        val started = generateSequence { shadowOf(launch).nextStartedActivity }.map { it.component?.className }.toList()
+        AppHost.follow(today)
+        val started = AppHost.started()
         assertTrue(started.toString(), MonthlySheetActivity::class.java.name in started)
     }
 

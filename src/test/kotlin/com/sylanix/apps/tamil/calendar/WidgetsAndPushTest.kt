@@ -47,13 +47,10 @@ class WidgetsAndPushTest {
 
     private fun text(widget: Int, id: Int) = host.getViewFor(widget).findViewById<TextView>(id).text.toString()
 
-    /** The screens started since the last call. */
-    private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
-
     private fun assertOpens(widget: Int, screen: Class<*>) {
-        started()
+        AppHost.started()
         host.getViewFor(widget).performClick()
-        assertEquals(listOf(screen.name), started())
+        assertEquals(listOf(screen.name), AppHost.started())
     }
 
     /** Runs the configure activity of the widget id as the host does and picks rasi in its picker. */
@@ -150,9 +147,9 @@ class WidgetsAndPushTest {
             assertEquals(screen.name, tap.component!!.className)
             Robolectric.buildActivity(screen, tap).setup()
             // in the background the system's notification brings the launcher the same keys
-            started()
+            AppHost.started()
             Robolectric.buildActivity(home.javaClass, Intent(home.intent).putExtra(key, "true")).setup()
-            assertEquals(listOf(screen.name), started())
+            assertEquals(listOf(screen.name), AppHost.started())
         }
         assertEquals(3, notifications.size())
     }
