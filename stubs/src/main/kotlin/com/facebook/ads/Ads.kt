@@ -26,6 +26,8 @@ class AdSize private constructor() {
 
 /** A banner that never fills: an empty view. */
 class AdView(context: Context, placementId: String, adSize: AdSize) : FrameLayout(context), Ad {
+    fun loadAd() {}
+
     fun destroy() {}
 }
 

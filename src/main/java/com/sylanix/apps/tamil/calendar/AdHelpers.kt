@@ -41,6 +41,7 @@ fun showBanner(activity: Activity, container: ViewGroup): AdView? {
     val adView = AdView(activity, fanIdBanner, AdSize.BANNER_HEIGHT_50)
     container.removeAllViews()
     container.addView(adView)
+    adView.loadAd()
     return adView
 }
 
