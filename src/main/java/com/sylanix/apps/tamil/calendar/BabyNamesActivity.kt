@@ -28,6 +28,7 @@ class BabyNamesActivity : AppCompatActivity() {
     }
     private lateinit var binding: ActivityBabyNamesBinding
     private var isPaused = false
+    private var pendingLaunch = false
     private var isLaunchFragment = true
 
     private var bannerAd: AdView? = null
@@ -63,7 +64,7 @@ class BabyNamesActivity : AppCompatActivity() {
             arrayOf("நோ","ய","இ","பூ"),
             arrayOf("யே","யோ","ப","பி"),
             arrayOf("பூ","த","ப","டா"),
-            arrayOf("பே","போ","ஜ ","ஜி"),
+            arrayOf("பே","போ","ஜ","ஜி"),
             arrayOf("ஜூ","ஜே","ஜோ","கொ"),
             arrayOf("க","கீ","கு","கூ"),
             arrayOf("கோ","ஸ","ஸீ","ஸூ"),
@@ -110,12 +111,12 @@ class BabyNamesActivity : AppCompatActivity() {
                 "'குழந்தை பெயர்கள்' சம்பந்தமான தகவல்களை (100 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.",
                 Pair("OK") {
                 downloadBabyNames(this, {
-                    // Skips the fragment transaction if the download finishes while the activity
-                    // is paused.
+                    // Defers the fragment transaction to onResume if the download finishes while
+                    // the activity is paused.
                     if (!isPaused) {
                         showLaunch()
                         saveLaunchDownloadedIndex(this, LaunchIcon.babyNames.value)
-                    }
+                    } else pendingLaunch = true
                 }, {})
             })
         } else {
@@ -135,6 +136,11 @@ class BabyNamesActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingLaunch) {
+            pendingLaunch = false
+            showLaunch()
+            saveLaunchDownloadedIndex(this, LaunchIcon.babyNames.value)
+        }
     }
 
     /**
