@@ -637,7 +637,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     fun addRecentRecipe(id: Int) {
         val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
         val recipeIdStrings =
-            storedPreferences.getStringSet("PrefRecentRecipes", LinkedHashSet()) as MutableSet<String>
+            storedPreferences.getStringSet("PrefRecentRecipes", LinkedHashSet()).orEmpty().toMutableSet()
         recipeIdStrings.add(id.toString())
         val editor = storedPreferences.edit()
         editor.putStringSet("PrefRecentRecipes", recipeIdStrings)
@@ -666,7 +666,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     fun addFavoriteRecipe(id: Int) {
         val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
         val recipeIdStrings =
-            storedPreferences.getStringSet("PrefFavoriteRecipes", LinkedHashSet()) as MutableSet<String>
+            storedPreferences.getStringSet("PrefFavoriteRecipes", LinkedHashSet()).orEmpty().toMutableSet()
         recipeIdStrings.add(id.toString())
         val editor = storedPreferences.edit()
         editor.putStringSet("PrefFavoriteRecipes", recipeIdStrings)
@@ -680,7 +680,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     fun removeFavoriteRecipe(id: Int) {
         val storedPreferences = getSharedPreferences("sylanix.reader.pref", MODE_PRIVATE)
         val recipeIdStrings =
-            storedPreferences.getStringSet("PrefFavoriteRecipes", LinkedHashSet()) as MutableSet<String>
+            storedPreferences.getStringSet("PrefFavoriteRecipes", LinkedHashSet()).orEmpty().toMutableSet()
         recipeIdStrings.remove(id.toString())
         val editor = storedPreferences.edit()
         editor.putStringSet("PrefFavoriteRecipes", recipeIdStrings)
@@ -937,7 +937,7 @@ class CalendarApplication : Application(), Application.ActivityLifecycleCallback
     @Throws(FileNotFoundException::class)
     fun readLocalAssetFile(filePath: String, fileName: String): BufferedReader? {
         val path = filesDir.absolutePath
-        if (hasLocalAssetFile(path, fileName)) {
+        if (hasLocalAssetFile(filePath, fileName)) {
             val stream = FileInputStream(File("$filePath/$fileName"))
             return BufferedReader(InputStreamReader(stream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
         }
