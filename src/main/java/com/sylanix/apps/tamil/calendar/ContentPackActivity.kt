@@ -41,6 +41,7 @@ abstract class ContentPackActivity<B : ViewBinding>(
 
     private val launchDownloadResult = 1001
     private var isPaused = false
+    private var launchPending = false
     private var fragmentLevel = 0
 
     protected abstract val backBtn: View
@@ -86,12 +87,14 @@ abstract class ContentPackActivity<B : ViewBinding>(
 
         if (!hasDownloaded(app)) {
             informUser(this, "பதிவிறக்கம் செய்யவும்", "'$header' சம்பந்தமான தகவல்களை ($packKB KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.", Pair("OK") {
-                // A fragment commit after the state is saved throws, so nothing is shown while
-                // paused.
+                // A fragment commit after the state is saved throws, so while paused the
+                // launch screen waits for resume.
                 download(this, {
+                    saveLaunchDownloadedIndex(this, launchIcon.value)
                     if (!isPaused) {
                         showLaunch()
-                        saveLaunchDownloadedIndex(this, launchIcon.value)
+                    } else {
+                        launchPending = true
                     }
                 }, {})
             })
@@ -102,7 +105,10 @@ abstract class ContentPackActivity<B : ViewBinding>(
     }
 
     override fun onPause() { super.onPause(); isPaused = true }
-    override fun onResume() { super.onResume(); isPaused = false }
+    override fun onResume() {
+        super.onResume(); isPaused = false
+        if (launchPending) { launchPending = false; showLaunch() }
+    }
 
     protected fun showFragment(level: Int, fragment: Fragment) {
         fragmentLevel = level
