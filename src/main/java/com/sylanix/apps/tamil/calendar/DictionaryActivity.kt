@@ -48,6 +48,7 @@ class DictionaryActivity : AppCompatActivity(), WordDelegate {
     private var isToday: Boolean = false
     private var isFloatingLayout = false
     private var isPaused=false
+    private var pendingParse = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +94,7 @@ class DictionaryActivity : AppCompatActivity(), WordDelegate {
                                     this,
                                     LaunchIcon.dictionary.value
                                 )
-                            }
+                            } else pendingParse = true
                         },
                         {
                         }
@@ -201,6 +202,11 @@ class DictionaryActivity : AppCompatActivity(), WordDelegate {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingParse) {
+            pendingParse = false
+            parseJSON()
+            saveLaunchDownloadedIndex(this, LaunchIcon.dictionary.value)
+        }
     }
 
     private fun downloadFailed() {
