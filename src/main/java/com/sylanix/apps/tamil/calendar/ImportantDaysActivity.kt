@@ -30,6 +30,7 @@ class ImportantDaysActivity : AppCompatActivity(), ImportantDaysDelegate {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val app: CalendarApplication by lazy { application as CalendarApplication }
     private var isPaused = false
+    private var tabMediator: TabLayoutMediator? = null
     /**
      * True only while the clock reads 2024; then every list covers this year and the next, giving
      * 24 monthly pages instead of 12.
@@ -280,7 +281,8 @@ class ImportantDaysActivity : AppCompatActivity(), ImportantDaysDelegate {
      */
     private fun prepareTabLayout() {
         val currentYear = getCurrentYear(Date())
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.impDaysTabLayout, binding.impDaysViewPager
         ) { tab, position ->
             tab.text = if (showTwoYearsData) arrayOf(
@@ -322,7 +324,7 @@ class ImportantDaysActivity : AppCompatActivity(), ImportantDaysDelegate {
                 "நவம்பர்",
                 "டிசம்பர்"
             )[position]
-        }.attach()
+        }.also { it.attach() }
         // Opens on the page whose index is getCurrentMonth(Date()); in two-year mode this is
         // always within the first year.
         binding.impDaysViewPager.currentItem = getCurrentMonth(Date())
