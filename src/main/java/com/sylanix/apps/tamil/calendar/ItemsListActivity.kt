@@ -191,6 +191,9 @@ class ItemsListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (!areDetailsShowing && !::resultArray.isInitialized) {
+            showTitles()
+        }
     }
 
     /**
@@ -308,7 +311,6 @@ class ItemsListActivity : AppCompatActivity() {
     }
 
     private fun showDesc(position: Int) = runOnUiThread {
-        binding.itemsShareText.visibility = View.VISIBLE
         when(mode) {
             0, 1 -> {
                 val position = resultArray.getJSONObject(position).getJSONArray("palankal")
@@ -387,6 +389,7 @@ class ItemsListActivity : AppCompatActivity() {
 
     private fun setDetails(list: Array<String>, indices: Array<Int> = emptyArray()) {
         areDetailsShowing = true
+        binding.itemsShareText.visibility = View.VISIBLE
         binding.itemsBackBtn.visibility = View.VISIBLE
         // Back in the details view goes through the dispatcher callback, which returns to the
         // titles.
