@@ -97,6 +97,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
      */
     private val adCounter=Handler(Looper.getMainLooper())
     private var adEvent : Runnable?=null
+    private var topBannerPageCallback : ViewPager2.OnPageChangeCallback?=null
     /**
      * The width and height in the launch animation JSON are authored for this 700x1244 design
      * space. reSizedWidth and reSizedHeight scale them to the device.
@@ -397,13 +398,13 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             val id=bundle.getString("thirukural_id") ?: ""
             val intent=Intent(this, ThirukuralActivity::class.java)
             intent.putExtra("IS_FROM_NOTIF",true)
-            intent.putExtra("KURAL_NO",id.toInt())
+            if (id.isNotEmpty()) intent.putExtra("KURAL_NO",id.toInt())
             startActivityForResult.launch(intent)
         }else if (bundle!=null && bundle.containsKey("is_beauty_tips")) {
             val id=bundle.getString("tips_id") ?: ""
             val intent=Intent(this, BeautyTipsActivity::class.java)
             intent.putExtra("IS_FROM_NOTIF",true)
-            intent.putExtra("TIPS_ID",id.toInt())
+            if (id.isNotEmpty()) intent.putExtra("TIPS_ID",id.toInt())
             startActivityForResult.launch(intent)
         }else if (bundle!=null && bundle.containsKey("is_baby_name")) {
             startActivityForResult.launch(Intent(this, BabyNamesActivity::class.java))
@@ -413,7 +414,7 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
             val id=bundle.getString("tips_id") ?: ""
             val intent=Intent(this, SidhdhaMedicineActivity::class.java)
             intent.putExtra("IS_FROM_NOTIF",true)
-            intent.putExtra("TIPS_ID",id.toInt())
+            if (id.isNotEmpty()) intent.putExtra("TIPS_ID",id.toInt())
             startActivityForResult.launch(intent)
         }else if (bundle!=null && bundle.containsKey("is_temples")) {
             if (bundle.containsKey("article_id")){
@@ -443,10 +444,10 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
                 startActivityForResult.launch(Intent(this, FirstAidActivity::class.java))
             }
         }else if (intent.getBooleanExtra("is_notif_promo", false)){
-            val appTitle = intent.getStringExtra("app_title").toString()
-            val appDescription = intent.getStringExtra("app_description").toString()
-            val appImgUrl = intent.getStringExtra("app_image_url").toString()
-            val appId = intent.getStringExtra("app_id").toString()
+            val appTitle = intent.getStringExtra("app_title") ?: ""
+            val appDescription = intent.getStringExtra("app_description") ?: ""
+            val appImgUrl = intent.getStringExtra("app_image_url") ?: ""
+            val appId = intent.getStringExtra("app_id") ?: ""
             if (appId.isNotEmpty() && app.isDeviceOnline && appTitle.isNotEmpty() && appDescription.isNotEmpty() && appImgUrl.isNotEmpty()){
                 showPromoDialog(this,appTitle,appDescription,appImgUrl){
                     openPlayStore(this, appId)
@@ -928,7 +929,8 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
      */
     private fun prepareTopBannerWidgets() {
         binding.viewPagerLaunch.adapter= TopBannerAdapter(this)
-        binding.viewPagerLaunch.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        topBannerPageCallback?.let { binding.viewPagerLaunch.unregisterOnPageChangeCallback(it) }
+        topBannerPageCallback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -953,7 +955,8 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
 
                 sendFirebaseEvent(firebaseAnalytics,"top_widget_move_$position")
             }
-        })
+        }
+        binding.viewPagerLaunch.registerOnPageChangeCallback(topBannerPageCallback!!)
     }
 
     private fun getPageCircleEmpty() = ContextCompat.getDrawable(this,R.drawable.pager_circle_holo)
@@ -1571,14 +1574,15 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
     }
 
     /**
-     * The FAN ad is destroyed and the queued reload is cancelled, so nothing ad-related runs after
-     * the activity is gone.
+     * The FAN ad and the exit dialog's native ad are destroyed and the queued reload is cancelled,
+     * so nothing ad-related runs after the activity is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (fanInterstitialAd != null) {
             fanInterstitialAd!!.destroy()
         }
+        exitDialog?.removeNativeAd()
         adEvent?.let {
             adCounter.removeCallbacks(it)
         }
@@ -1641,10 +1645,10 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
         val animDataList=ArrayList<AnimData>()
         for (i in 0 until animArray.length()){
             val animObj=animArray.getJSONObject(i)
-            placeHolderImg=animObj.getString("bg_img")
-            totalAnimDuration=animObj.getInt("total_duration")
             val datesArray=animObj.getJSONArray("dates")
             if (datesArray.stringArray().contains(todayDate) && animObj.getInt("id") != app.getLastAnimationId()){
+                placeHolderImg=animObj.getString("bg_img")
+                totalAnimDuration=animObj.getInt("total_duration")
                 animId=animObj.getInt("id")
                 val itemsArray = animObj.getJSONArray("anim_items")
                 for (j in 0 until itemsArray.length()){
@@ -1799,8 +1803,9 @@ class LaunchActivity : AppCompatActivity(), HomeWidgetDelegate,
      */
     private fun getBgDrawable(imgName: String): Drawable? {
         return try {
-            Drawable.createFromStream(
-                FileInputStream(File(filesDir.absolutePath+"/launch_anim/$imgName")), null)
+            FileInputStream(File(filesDir.absolutePath+"/launch_anim/$imgName")).use {
+                Drawable.createFromStream(it, null)
+            }
         }catch (e: Exception){
             Log.e("WHILOGS","Exception while loading the background drawable",e)
             null
