@@ -70,6 +70,7 @@ class LocationPickerActivity : AppCompatActivity() {
                 }
 
                 // restore original status for every drawn view
+                holder.containerView.visibility=View.GONE
                 if(holder.containerView.childCount>0){
                     holder.containerView.removeAllViews()
                     holder.dropDownStatus.setImageResource(R.drawable.round_drop_down)
@@ -92,6 +93,7 @@ class LocationPickerActivity : AppCompatActivity() {
             if(container.visibility==View.VISIBLE) {
                 container.removeAllViews()
                 container.visibility=View.GONE
+                if(selectedPosition==position) selectedPosition=-1
                 view.findViewById<ImageView>(R.id.imgDropDownStatus).setImageResource(R.drawable.round_drop_down)
             } else{
                 selectedPosition=position
