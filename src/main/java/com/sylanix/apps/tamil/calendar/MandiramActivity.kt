@@ -48,6 +48,7 @@ class MandiramActivity : AppCompatActivity() {
     private var interstitialAdMob: InterstitialAd? = null
     private var fanInterstitialAd: com.facebook.ads.InterstitialAd? = null
     private var isPaused = false
+    private var pendingLaunch = false
     private lateinit var binding: ActivityMandiramBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,6 +97,8 @@ class MandiramActivity : AppCompatActivity() {
                         if (!isPaused) {
                             showLaunch()
                             saveLaunchDownloadedIndex(this, LaunchIcon.mandiram.value)
+                        } else {
+                            pendingLaunch = true
                         }
                     }, {})
                 })
@@ -119,6 +122,11 @@ class MandiramActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingLaunch) {
+            pendingLaunch = false
+            showLaunch()
+            saveLaunchDownloadedIndex(this, LaunchIcon.mandiram.value)
+        }
     }
 
     /**
@@ -390,6 +398,7 @@ class MandiramActivity : AppCompatActivity() {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 interstitialAdMob = null
+                openMandiramPlayerActivity(mandiramData, mandiramPosition)
                 if (isAdsFallback && isAdmobPriority) {
                     prepareFanInterstitial()
                 }
