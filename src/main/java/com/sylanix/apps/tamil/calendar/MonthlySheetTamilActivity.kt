@@ -34,6 +34,8 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
      */
     private var prevDate = Date()
 
+    private var prevMonthIndex = -1
+
     /**
      * Taken from today once in onCreate and passed unchanged to the parser on every later move.
      */
@@ -106,10 +108,10 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
         binding.monthBtnPrevMonth.buttonPress(this) {
             // Going back stops at index 8 rather than 0. monthIndex and currentDate move together,
             // one month per press.
-            if (monthIndex != 8) {
+            if (monthIndex != 8 && monthIndex != -1) {
+                prevMonthIndex = monthIndex
                 monthIndex -= 1
-                // Saved before moving so parseData can roll currentDate back. monthIndex is left
-                // as already changed.
+                // Saved before moving so parseData can roll currentDate and monthIndex back.
                 prevDate = currentDate
                 currentDate = getPrevMonth(currentDate)
                 parseData()
@@ -120,6 +122,7 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
         binding.monthBtnNextMonth.buttonPress(this) {
             // Going forward stops at the last entry of getMonthIndices().
             if (monthIndex != getMonthIndices().size - 1) {
+                prevMonthIndex = monthIndex
                 monthIndex += 1
                 prevDate = currentDate
                 currentDate = getNextMonth(currentDate)
@@ -130,6 +133,7 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
         }
 
         // Without a covering range, only the boundary message is shown and the sheet stays empty.
+        prevMonthIndex = monthIndex
         if (monthIndex != -1) {
             parseData()
         } else {
@@ -144,10 +148,10 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
                     this, currentDate,
                 ) { yearMonth ->
                     prevDate = currentDate
+                    prevMonthIndex = monthIndex
                     currentDate = yearMonth
                     // Same matching as in onCreate, but using the picked date's day. If nothing
-                    // matches, monthIndex keeps its old value while currentDate is already the
-                    // picked date.
+                    // matches, monthIndex keeps its old value and currentDate goes back to prevDate.
                     var found = false
                     for (i in getMonthIndices().indices) {
                         val it = getMonthIndices()[i]
@@ -166,6 +170,7 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
                     if (found) {
                         parseData()
                     } else {
+                        currentDate = prevDate
                         showCalendarBoundaryMessage()
                     }
                 }
@@ -185,7 +190,7 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
 
     /**
      * Checks the Gregorian year of currentDate. On a miss it reverts currentDate to prevDate and
-     * loads nothing.
+     * monthIndex to prevMonthIndex, and loads nothing.
      */
     private fun parseData() {
         val cal = Calendar.getInstance()
@@ -196,6 +201,7 @@ class MonthlySheetTamilActivity : AppCompatActivity() {
             loadData(dateOfMonth, getMonthIndices()[monthIndex])
         } else {
             currentDate = prevDate
+            monthIndex = prevMonthIndex
             showCalendarBoundaryMessage()
         }
     }
