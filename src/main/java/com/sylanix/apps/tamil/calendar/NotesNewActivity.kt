@@ -171,7 +171,7 @@ class NotesNewActivity : AppCompatActivity() {
                         true,
                         reminderDate,
                         reminderTime,
-                        Date(System.currentTimeMillis())
+                        listNotes[selectedNotesPosition].createdOn
                     )
                 )
             } else {
@@ -217,5 +217,6 @@ class NotesNewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         bannerAd?.destroy()
+        if (::notesDB.isInitialized) notesDB.close()
     }
 }
