@@ -162,8 +162,8 @@ class NumerologyActivity : AppCompatActivity() {
      * number. The date is read as day, month and year in that order, whatever separates them.
      */
     private fun showAnalysis(name: String, dob: String) {
-        val dateParts = Regex("\\d+").findAll(dob).map { it.value.toInt() }.toList()
-        val isDobValid = dateParts.size == 3 && dateParts[0] in 1..31 && dateParts[1] in 1..12
+        val dateParts = Regex("\\d+").findAll(dob).map { it.value.toIntOrNull() ?: -1 }.toList()
+        val isDobValid = dateParts.size == 3 && dateParts.all { it >= 0 } && dateParts[0] in 1..31 && dateParts[1] in 1..12
         if (dob.isNotEmpty() && !isDobValid) {
             showMessage(this, "மன்னிக்கவும்", "தயவுசெய்து பிறந்த தேதியை நாள்-மாதம்-வருடம் (உ.தா. 15-08-1990) என பதிவிடவும்.") {}
             return
