@@ -76,13 +76,13 @@ class PalmistryActivity : AppCompatActivity() {
                 Pair ("OK"){
                     // Nothing happens when the download fails, so the container stays empty.
                     downloadPalmistryData(this,{
-                        // Skipped while paused, so the dialog and the fragment commit don't run
-                        // while the activity is in the background. The launch icon index is only
-                        // saved on this path.
+                        // Deferred to onResume while paused, so the dialog and the fragment commit
+                        // don't run while the activity is in the background. The launch icon index
+                        // is only saved on this path.
                         if (!isPaused) {
                             showDisclaimer()
                             saveLaunchDownloadedIndex(this, LaunchIcon.palmistry.value)
-                        }
+                        } else pendingLaunch = true
                     }, {
 
                     })
@@ -107,6 +107,7 @@ class PalmistryActivity : AppCompatActivity() {
 
     private var fragmentLevel = 0
     private var isPaused = false
+    private var pendingLaunch = false
 
     private var bannerAd: AdView? = null
 
@@ -118,6 +119,11 @@ class PalmistryActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingLaunch) {
+            pendingLaunch = false
+            showDisclaimer()
+            saveLaunchDownloadedIndex(this, LaunchIcon.palmistry.value)
+        }
     }
 
 
@@ -138,6 +144,7 @@ class PalmistryActivity : AppCompatActivity() {
         fragmentLevel = 1
         binding.palmistryBackBtn.visibility = View.VISIBLE
         binding.palmistryTitleLbl.text = "கைரேகை பலன்கள்"
+        if (bannerAd != null) binding.adBannerPalmistry.visibility = View.VISIBLE
         binding.palmistryBackBtn.setOnClickListener { onBackPressed() }
         supportFragmentManager.beginTransaction().apply {
             val fr = PalmistryCategoryFragment.newInstance(category, male) { cat, position, isMale, title ->
@@ -260,7 +267,7 @@ class PalmistryActivity : AppCompatActivity() {
             val tempResultArray = app.loadPalmistryJSONArray("result_${listArray[listViewPosition]}_regai${if(listViewPosition == 10 && isMale) "_male" else if (listViewPosition == 10) "_female" else ""}")
             // puththi regai results start after the first 3 entries
             val regaiIndex = if (regai!= -1 && listViewPosition == 2) regai + 3 else regai
-            result.add(tempResultArray[regaiIndex])
+            if (regai != -1) result.add(tempResultArray[regaiIndex])
 
             if (listViewPosition == 2) {
                 // Add the puththi regai viralgal answers
