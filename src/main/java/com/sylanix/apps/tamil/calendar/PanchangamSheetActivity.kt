@@ -330,6 +330,8 @@ class PanchangamSheetActivity : AppCompatActivity() {
                     dialog.dismiss()
                 }
 
+            } else {
+                dialog.dismiss()
             }
         }
     }
