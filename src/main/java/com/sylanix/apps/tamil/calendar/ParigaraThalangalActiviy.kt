@@ -70,15 +70,14 @@ class ParigaraThalangalActiviy : AppCompatActivity() {
         binding.articlesTitleLbl.text = "பரிகார தலங்கள்"
 
         // When nothing is downloaded yet, the list is drawn from local data now and redrawn after
-        // a successful download. If the screen is paused at that moment, neither the redraw nor
-        // the saved launch index happens.
+        // a successful download. If the screen is paused at that moment, both wait for onResume.
         if(!app.hasParigaramDownloaded()) {
             downloadParigaramArticles(this, success = {
                 if(!isPaused) {
                     showLaunch()
 
                     saveLaunchDownloadedIndex(this, LaunchIcon.parigaram.value)
-                }
+                } else pendingLaunch = true
             }, failure = {
                 // Do nothing
             })
@@ -102,11 +101,12 @@ class ParigaraThalangalActiviy : AppCompatActivity() {
 
                 if(isFromNotification){
                     // Converts the 1-based extras to indices; PARIGARAM=2, TEMPLE=3 opens htmls[2]
-                    // of entry 1. Out-of-range values throw here.
-                    val jsonItem = jsonData.getJSONObject(parigaramId - 1)
-                    val links = jsonItem.stringArray("htmls")
-                    runOnUiThread {
-                        openHTMLFile(links[templeId - 1])
+                    // of entry 1. Out-of-range values open nothing.
+                    val jsonItem = jsonData.optJSONObject(parigaramId - 1)
+                    val links = jsonItem?.stringArray("htmls")
+                    val link = links?.getOrNull(templeId - 1)
+                    if (link != null) runOnUiThread {
+                        openHTMLFile(link)
                     }
                 }
 
@@ -187,6 +187,7 @@ class ParigaraThalangalActiviy : AppCompatActivity() {
      * Read by the download success callback to skip UI work while paused.
      */
     private var isPaused = false
+    private var pendingLaunch = false
 
     override fun onPause() {
         super.onPause()
@@ -198,5 +199,10 @@ class ParigaraThalangalActiviy : AppCompatActivity() {
         super.onResume()
 
         isPaused = false
+        if (pendingLaunch) {
+            pendingLaunch = false
+            showLaunch()
+            saveLaunchDownloadedIndex(this, LaunchIcon.parigaram.value)
+        }
     }
 }
