@@ -63,8 +63,8 @@ class PromotionalActivity : AppCompatActivity() {
                 binding.promoAdBanner
             )
         }
-        // The dialog is shown before the request and dismissed in the callback only while the
-        // activity is not paused.
+        // The dialog is shown before the request and dismissed in the callback unless the
+        // activity is finishing or destroyed.
         val dialogBinding = DialogLoadingBinding.inflate(layoutInflater)
         val loadingDialog = LoadingDialog(this, dialogBinding)
         loadingDialog.show()
@@ -80,8 +80,8 @@ class PromotionalActivity : AppCompatActivity() {
                     this,
                     "https://cdn.promo-host.example//samayal/promo_samayal.json"
                 ) { isSuccess, statusCode, response, jsonResponse ->
-                    // the response is dropped once the activity has gone to the background
-                    if (!isPaused) {
+                    // the response is dropped once the activity is finishing or destroyed
+                    if (!isFinishing && !isDestroyed) {
                         loadingDialog.dismiss()
                         // Only a successful call with status 200 and a body builds the list; any
                         // other outcome shows the message, whose callback finishes the activity.
@@ -232,10 +232,11 @@ class PromotionalActivity : AppCompatActivity() {
                 }
             }
 
-            // The clicked row's title is logged as the event name before the store page for its id
-            // opens.
+            // The clicked app row's title is logged as the event name before the store page for its
+            // id opens; header rows do nothing.
             binding.listPromotional.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
+                    if (!apps[position].isApp) return@OnItemClickListener
                     sendFirebaseEvent(
                         firebaseAnalytics,
                         apps[position].title
