@@ -409,10 +409,10 @@ class RasiPalanActivity : AppCompatActivity() {
             saveHttpGetJSON(this, "https://cdn.tamil-calendar.example/calendar/tamil/rasi/${fileName}", "", fileName) {
                 downloadStatus ->
                 this.runOnUiThread {
-                    // A result that arrives while paused is dropped. The dialog is not dismissed
-                    // and neither onCompletion nor the error message runs.
+                    // A result that arrives while paused is dropped. The dialog is still dismissed,
+                    // but neither onCompletion nor the error message runs.
+                    if (!isDestroyed) loadingDialog.dismiss()
                     if(!isPaused) {
-                        loadingDialog.dismiss()
                         // onCompletion re-reads the saved file. If that still yields null, nothing
                         // is shown.
                         if (downloadStatus) { //content saved to download folder
@@ -448,8 +448,8 @@ class RasiPalanActivity : AppCompatActivity() {
                 this.runOnUiThread {
                     // Same rule as the weekly download: results that arrive while paused are
                     // dropped.
+                    if (!isDestroyed) loadingDialog.dismiss()
                     if(!isPaused) {
-                        loadingDialog.dismiss()
                         if (downloadStatus) { //content saved to download folder
                             onCompletion()
                         } else {
@@ -473,6 +473,7 @@ class RasiPalanActivity : AppCompatActivity() {
     class CommonHtmlListViewHolder(itemView: View, val activity: Activity, val handler: (String, Int) -> Unit) :
         RecyclerView.ViewHolder(itemView) {
         val titleTxt = itemView.findViewById<TextView>(R.id.common_adapter_txt)
+        private val defaultTextColors = titleTxt.textColors
 
         fun setData(title: String, html: String) {
             titleTxt.text = title
@@ -481,8 +482,10 @@ class RasiPalanActivity : AppCompatActivity() {
             if (adapterPosition == 0 || adapterPosition == 2) {
                 itemView.setBackgroundResource(R.color.colorPrimaryDark)
                 titleTxt.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                itemView.setOnClickListener(null)
             } else {
                 itemView.setBackgroundResource(R.color.colorPrimary)
+                titleTxt.setTextColor(defaultTextColors)
                 itemView.setOnClickListener {
                     // The position is read at click time, so the index passed to the handler is
                     // the row's current place in the list.
