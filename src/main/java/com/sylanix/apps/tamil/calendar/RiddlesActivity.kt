@@ -22,6 +22,7 @@ class RiddlesActivity : AppCompatActivity() {
     private val app: CalendarApplication by lazy { application as CalendarApplication }
 
     private var isPaused = false
+    private var isLaunchPending = false
     private var rootArray : JSONArray? = null
     private var launchFragment : RiddlesLaunchFragment? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -79,10 +80,12 @@ class RiddlesActivity : AppCompatActivity() {
                 downloadRiddles(this,
                 { // download finished
                     // Fragment commits after the state is saved throw, so the launch is skipped
-                    // while paused. onResume does not retry it.
+                    // while paused. onResume retries it.
                     if(!isPaused) {
                         showLaunch()
                         saveLaunchDownloadedIndex(this, LaunchIcon.riddles.value)
+                    } else {
+                        isLaunchPending = true
                     }
                 }, {
                     // reject callback
@@ -115,6 +118,11 @@ class RiddlesActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         this.isPaused = false
+        if(isLaunchPending) {
+            isLaunchPending = false
+            showLaunch()
+            saveLaunchDownloadedIndex(this, LaunchIcon.riddles.value)
+        }
     }
     //endregion
 
