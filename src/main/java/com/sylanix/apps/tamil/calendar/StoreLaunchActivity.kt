@@ -43,6 +43,7 @@ import com.sylanix.apps.tamil.calendar.databinding.DialogHelpUsBinding
 import com.sylanix.apps.tamil.calendar.dialog.BookSearchDialog
 import com.sylanix.apps.tamil.calendar.dialog.AppUpdateDialog
 import com.sylanix.apps.tamil.calendar.dialog.HelpUsDialog
+import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -86,6 +87,8 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
      * the preview opens once per activity, not on every refresh.
      */
     private var isFromToday: Boolean = false
+    private var launchPromoHandled = false
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -289,9 +292,12 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
                                                         // The file is written before the version is stored.
                                                         // If the write throws, the stored version stays old
                                                         // and the download is retried on a later launch.
-                                                        FileOutputStream("${filesDir.absolutePath}/store.json").use { fos -> fos.write(data1.toString().toByteArray()) }
-                                                        app.setStoreVersionNo(it)
-                                                        newStoreFileFound(data1)
+                                                        val tmpFile = File(filesDir, "store.json.tmp")
+                                                        FileOutputStream(tmpFile).use { fos -> fos.write(data1.toString().toByteArray()) }
+                                                        if (tmpFile.renameTo(File(filesDir, "store.json"))) {
+                                                            app.setStoreVersionNo(it)
+                                                            newStoreFileFound(data1)
+                                                        }
                                                     }
                                             }
                                         }
@@ -330,7 +336,10 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
     private fun updateStore(data: JSONObject, tabIndex: Int = 0) {
         app.loadStoreJSON(data)
         refreshStoreList(tabIndex)
-        receiveNotification()
+        if (!launchPromoHandled) {
+            launchPromoHandled = true
+            receiveNotification()
+        }
     }
 
     /**
@@ -426,13 +435,14 @@ class StoreLaunchActivity : AppCompatActivity(), LaunchBookDelegate, LaunchPromo
         log(tabs.size)
         log(tabs)
         runOnUiThread {
+            tabMediator?.detach()
             binding.bookLaunchViewpager.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = tabs.size
                 override fun createFragment(position: Int): Fragment = tabs[position]
             }
-            TabLayoutMediator(binding.tabLayout, binding.bookLaunchViewpager, true, false) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.bookLaunchViewpager, true, false) { tab, position ->
                 tab.text = app.storeData.categories[position].title
-            }.attach()
+            }.apply { attach() }
             // Set after the adapter is attached. ViewPager2 clamps an index past the last tab to
             // the last tab.
             binding.bookLaunchViewpager.currentItem = currentItem
