@@ -110,7 +110,7 @@ class TNPSCLaunchActivity : AppCompatActivity() {
             val icon = icons[position]
             holder.imgView.setImageResource(icon.drawable)
             holder.txtView.text = icon.displayName
-            handler(icon)
+            holder.itemView.setOnClickListener { handler(icon) }
         }
     }
 }
