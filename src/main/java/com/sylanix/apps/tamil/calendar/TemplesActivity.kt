@@ -37,6 +37,7 @@ class TemplesActivity : AppCompatActivity() {
 
     private val launchDownloadResult = 1001
     private var isPaused = false
+    private var isLaunchPending = false
 
     /**
      * Each entry's position is the index the launch grid reports on tap, so this order must match
@@ -151,6 +152,8 @@ class TemplesActivity : AppCompatActivity() {
                         if (!isPaused) {
                             showLaunch()
                             saveLaunchDownloadedIndex(this@TemplesActivity, LaunchIcon.shivaTemples.value)
+                        } else {
+                            isLaunchPending = true
                         }
                     }, {})
                 })
@@ -187,6 +190,11 @@ class TemplesActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (isLaunchPending) {
+            isLaunchPending = false
+            showLaunch()
+            saveLaunchDownloadedIndex(this@TemplesActivity, LaunchIcon.shivaTemples.value)
+        }
     }
 
     private fun showLaunch() {
@@ -209,7 +217,7 @@ class TemplesActivity : AppCompatActivity() {
         handler.post {
             val titles = resources.getStringArray(R.array.temple_article_titles)
             runOnUiThread {
-                binding.templesTitleLbl.text = title
+                binding.templesTitleLbl.text = "${"சிவ தலங்கள்"}-${"கட்டுரைகள்"}"
                 fragmentLevel = 1
                 binding.templesBackBtn.visibility = View.VISIBLE
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -341,7 +349,12 @@ class TemplesActivity : AppCompatActivity() {
                     runOnUiThread {
                         // Search results count as level 1, so back from them returns to the launch
                         // grid, not to a category list.
+                        binding.templesTitleLbl.text = "${"சிவ தலங்கள்"}-${"தேடல்"}"
                         fragmentLevel = 1
+                        binding.templesBackBtn.visibility = View.VISIBLE
+                        binding.templesBackBtn.setOnClickListener {
+                            onBackPressed()
+                        }
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
                         fragmentTransaction.replace(R.id.temples_fragment_container, TemplesListFragment.newInstance(datas))
                         fragmentTransaction.commit()
