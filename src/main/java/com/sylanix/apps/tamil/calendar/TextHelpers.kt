@@ -26,13 +26,14 @@ fun getTamilCharArray(text: String): List<String> {
 fun String.getTamilCharArray(): List<String> = getTamilCharArray(this)
 
 /**
- * Packs tags in order into rows of up to three that fit the screen width less 24dp, measured at
- * 18px like the article tag rows. A tag wider than a row still gets a row of its own.
+ * Packs tags in order into rows of up to three that fit the screen width less 24dp, in scaled
+ * pixels, measured at 18px like the article tag rows. A tag wider than a row still gets a row of
+ * its own.
  */
 fun divideTags(activity: Activity, tags: List<String>): List<List<String>> {
     val metrics = activity.resources.displayMetrics
-    val lineWidth = metrics.widthPixels / metrics.scaledDensity -
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, metrics)
+    val lineWidth = (metrics.widthPixels -
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, metrics)) / metrics.scaledDensity
     val paint = Paint()
     paint.textSize = 18f
     val rows = mutableListOf<MutableList<String>>()
