@@ -93,7 +93,7 @@ class ThirukuralActivity: AppCompatActivity() {
         /* அறம் */
         arrayOf(8,31,32,33,34,35,36,37,38,39,40,93,108,111,150,173,204,322,759,760),
         /* அரசாங்கம் */
-        arrayOf(381,382,383,384,385,386,387,388,389,390,431,432,432,437,439,443,444,445,446,447,448,449,465,466,473,474,481,433,434,435,436,438,470,471,652,653,654,655,656,657,658,659,660,671,694,485,486,487,488,489,494,498,499,501,502,507,508,510,511,512,513,518,519,520,528,530,531,536,538,539,540,541,543,544,545,546,547,548,549,550,551,552,553,554,555,556,557,558,559,560,561,562,563,564,565,566,567,568,569,570,578,579,580,581,582,583,609,610,673,674,675,756,761,762,763,764,765,766,767,768,769,770,771,897,898,899,584,585,586,587,588,589,590,631,632,633,634,635,636,637,638,639,641,642,643,662,665,680,691,692,693,695,696,697,698,699,700,701,702,703,708,709,710,711,712,893,681,682,683,684,685,686,687,688,689,690,731,732,733,734,735,736,737,738,739,740,741,742,743,744,745,746,747,748,749,750,891,892),
+        arrayOf(381,382,383,384,385,386,387,388,389,390,431,432,437,439,443,444,445,446,447,448,449,465,466,473,474,481,433,434,435,436,438,470,471,652,653,654,655,656,657,658,659,660,671,694,485,486,487,488,489,494,498,499,501,502,507,508,510,511,512,513,518,519,520,528,530,531,536,538,539,540,541,543,544,545,546,547,548,549,550,551,552,553,554,555,556,557,558,559,560,561,562,563,564,565,566,567,568,569,570,578,579,580,581,582,583,609,610,673,674,675,756,761,762,763,764,765,766,767,768,769,770,771,897,898,899,584,585,586,587,588,589,590,631,632,633,634,635,636,637,638,639,641,642,643,662,665,680,691,692,693,695,696,697,698,699,700,701,702,703,708,709,710,711,712,893,681,682,683,684,685,686,687,688,689,690,731,732,733,734,735,736,737,738,739,740,741,742,743,744,745,746,747,748,749,750,891,892),
         /* அறிவு */
         arrayOf(140,141,142,315,713,714,715,841,842,843,844,845,846,847,848,849,850,331,401,402,403,404,405,406,407,408,409,410,503,831,832,833,834,835,836,837,838,839,840,421,422,423,424,425,426,440,441,442,450,461,464,467,475,427,428,429,430,524,716,717,718,719,720,721,722,723,724,725,726,727,728,729,730),
         /* அன்பு */
@@ -205,17 +205,21 @@ class ThirukuralActivity: AppCompatActivity() {
         isFromToday = intent.getBooleanExtra("IS_FROM_TODAY", false)
         isFromNotification = intent.getBooleanExtra("IS_FROM_NOTIF", false)
 
-        // Without downloaded data, the launch screen appears only after the download succeeds. It
-        // is skipped if the activity was paused by then, so no fragment is committed while the
-        // activity is in the background.
+        // Without downloaded data, the launch screen appears only after the download succeeds. If
+        // the activity was paused by then, it is shown on the next resume, so no fragment is
+        // committed while the activity is in the background.
         if (!app.hasThirukuralDataDownloaded()) {
             informUser("பதிவிறக்கம் செய்யவும்", "\u0ba4\u0bbf\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0bb1\u0bb3\u0bcd \u0ba4\u0b95\u0bb5\u0bb2\u0bcd\u0b95\u0bb3\u0bc8 (488 KB) \u0baa\u0ba4\u0bbf\u0bb5\u0bbf\u0bb1\u0b95\u0bcd\u0b95\u0bae\u0bcd \u0b9a\u0bc6\u0baf\u0bcd\u0ba4\u0bc1 \u0b89\u0baa\u0baf\u0bcb\u0b95\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd.", Pair("OK") {
                 downloadThirukuralData(this, {
-                    if (!isPaused) {
-                        showLaunch()
-                        saveLaunchDownloadedIndex(this, LaunchIcon.thirukural.value)
-                        saveLaunchNewIndex(this, LaunchIcon.thirukural.value)
+                    runOnUiThread {
+                        if (!isPaused) {
+                            showLaunch()
+                        } else {
+                            launchPending = true
+                        }
                     }
+                    saveLaunchDownloadedIndex(this, LaunchIcon.thirukural.value)
+                    saveLaunchNewIndex(this, LaunchIcon.thirukural.value)
                 }, {})
             })
         } else {
@@ -234,6 +238,8 @@ class ThirukuralActivity: AppCompatActivity() {
      */
     private var isPaused: Boolean = false
 
+    private var launchPending: Boolean = false
+
     private lateinit var binding: ActivityThirukuralBinding
     private var bannerAd: AdView? = null
 
@@ -245,6 +251,10 @@ class ThirukuralActivity: AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (launchPending) {
+            launchPending = false
+            showLaunch()
+        }
     }
 
     private fun showLaunch() {
