@@ -79,11 +79,13 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        Thread{
+        val notesThread = Thread{
             fetchNotes = getNotes(currentDate)
-        }.start()
+        }
+        notesThread.start()
         sendFirebaseEvent(firebaseAnalytics, "Today_Events")
         startLoadingAnimation()
+        notesThread.join()
 
         // Offline, the downloads are skipped and the list is built from cached data only.
         if (app.isDeviceOnline) {
@@ -283,7 +285,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
     private fun stopLoadingAnimation() {
         binding.todayLoadingLayout.visibility = View.GONE
         binding.todayList.visibility = View.VISIBLE
-        binding.todayRefreshFab.visibility = View.GONE
+        binding.todayRefreshFab.visibility = View.VISIBLE
         binding.todaySettingsBtn.visibility = View.VISIBLE
         cancelAnimation(binding.text1,binding.image1,binding.text2)
         cancelAnimation(binding.text3,binding.image2,binding.text4)
@@ -455,7 +457,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
                 getCurrentMonth(currentDate),
                 getDateOfMonth(currentDate),
                 startTimeList[0].toInt() + 12,
-                startTimeList[1].toInt()
+                if (startTimeList.size > 1) startTimeList[1].toInt() else 0
             )
         } else {
             // The minute defaults to 0 when the time has no "." part, so "9 AM" becomes 9:00 on
@@ -616,10 +618,10 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
     }
 
     /**
-     * Checks the four festival and leader lists in a fixed order. Each list adds at most one card
-     * for the current month.
+     * Checks the four festival and leader lists in a fixed order. Each list adds at most one card;
+     * found marks the lists that have one, and only the others are searched in later months.
      */
-    private fun prepareFestivalDays(month: Int, year: Int, dateOfMonth: Int) {
+    private fun prepareFestivalDays(month: Int, year: Int, dateOfMonth: Int, found: BooleanArray = BooleanArray(4)) {
         if (AppConstants.calendarDataAvailableYears.contains(year)) {
             var shouldAddRoot = false
             val daysList0 = CalendarParser.parseFestivalAndLeadersDays(
@@ -637,7 +639,8 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
             )
             if (items0 == null) {
                 shouldAddRoot = true
-            } else {
+            } else if (!found[0]) {
+                found[0] = true
                 importantDaysList.add(items0)
             }
             val daysList1 = CalendarParser.parseFestivalAndLeadersDays(
@@ -655,7 +658,8 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
             )
             if (items1 == null) {
                 shouldAddRoot = true
-            } else {
+            } else if (!found[1]) {
+                found[1] = true
                 importantDaysList.add(items1)
             }
             val daysList2 = CalendarParser.parseFestivalAndLeadersDays(
@@ -673,7 +677,8 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
             )
             if (items2 == null) {
                 shouldAddRoot = true
-            } else {
+            } else if (!found[2]) {
+                found[2] = true
                 importantDaysList.add(items2)
             }
             val daysList3 = CalendarParser.parseFestivalAndLeadersDays(
@@ -691,15 +696,16 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
             )
             if (items3 == null) {
                 shouldAddRoot = true
-            } else {
+            } else if (!found[3]) {
+                found[3] = true
                 importantDaysList.add(items3)
             }
-            if (!shouldAddRoot) {
+            if (shouldAddRoot && !found.all { it }) {
                 if (app.todayTrackers.contains("23")) {
                     if (month == 11) {
-                        prepareFestivalDays(0, year + 1, 1)
+                        prepareFestivalDays(0, year + 1, 1, found)
                     } else {
-                        prepareFestivalDays(month + 1, year, 1)
+                        prepareFestivalDays(month + 1, year, 1, found)
                     }
                 }
             }
@@ -911,6 +917,7 @@ class TodayActivity : AppCompatActivity(), TodayEventDelegate {
         val db = Room.databaseBuilder(applicationContext,NotesDatabase::class.java, "Notes.db").build()
         val dbDao = db.notesDao()
         val allNotes = dbDao.getAll()
+        db.close()
         val fetchData = allNotes.filter { item -> date.isSameDate(item.createdOn) }
         return fetchData.map { "${it.notesTitle} - ${it.notesText}"}.toTypedArray()
     }
