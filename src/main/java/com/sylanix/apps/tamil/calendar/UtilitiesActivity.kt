@@ -91,7 +91,7 @@ class UtilitiesActivity : AppCompatActivity() {
         arrayOf("Meter per second~~m/s", "Miles per hour~~m/h", "Foot per Second~~ft/s", "Kilometer per hour~~kmph", "knot~~kn"),
         arrayOf("Celsius (செல்சியஸ்)~~°C", "Fahrenheit (ஃபாரன்ஹீட்)~~°F", "Kelvin (கெல்வின்)~~K"),
         arrayOf("Century (நூற்றாண்டு)~~", "decade (பத்தாண்டு)~~", "year (ஆண்டு)~~", "month (மாதம்)~~", "week (வாரம்)~~", "day (நாள்)~~", "hour (மணி)~~", "minute (நிமிடம்)~~", "second (வினாடி)~~"),
-        arrayOf("Cubic-meter (கியூபிக்-மீட்டர்)~~m³", "liter (லிட்டர்)~~l", "milliliter (மில்லிலிட்டர்)~~mm", "cubicfoot (கியூபிக்-அடி)~~ft³", "cubic-inch (கியூபிக்-அங்குலம்)~~in³"),
+        arrayOf("Cubic-meter (கியூபிக்-மீட்டர்)~~m³", "liter (லிட்டர்)~~l", "milliliter (மில்லிலிட்டர்)~~ml", "cubicfoot (கியூபிக்-அடி)~~ft³", "cubic-inch (கியூபிக்-அங்குலம்)~~in³"),
         arrayOf("TeraByte~~TB", "GigaByte~~GB", "MegaByte~~MB", "KiloByte~~KB", "Byte~~B", "Bit~~bit")
     )
 
@@ -376,6 +376,7 @@ class UtilitiesActivity : AppCompatActivity() {
         fragmentLevel = 1
         runOnUiThread {
             binding.utilitiesTitleLbl.text = Utilities.emi.getDisplayName()
+            binding.utilitiesEmiShareBtn.visibility = View.GONE
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -529,6 +530,7 @@ class UtilitiesActivity : AppCompatActivity() {
         fragmentLevel = 4
         runOnUiThread {
             binding.utilitiesTitleLbl.text = "Compare Loan"
+            binding.utilitiesEmiShareBtn.visibility = View.GONE
             binding.utilitiesBackBtn.visibility = View.VISIBLE
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
