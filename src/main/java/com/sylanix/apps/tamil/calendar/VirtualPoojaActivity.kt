@@ -164,6 +164,7 @@ class VirtualPoojaActivity : AppCompatActivity() {
                 // A fresh player is created on each ring because onPause and setGodsData reset the
                 // shared one, and a reset MediaPlayer cannot play again until it is given a new
                 // data source.
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.bell_sound)
                 playAnimation(binding.imgPoojaBell, true)
             }
@@ -438,13 +439,15 @@ class VirtualPoojaActivity : AppCompatActivity() {
                 }
             }
 
-            // Any item finishing clears all three running flags, not only the one for this item.
+            // An item finishing clears only the running flag for that item.
             override fun onAnimationEnd(animation: Animator) {
-                hasBellAnimationRunning = false
-                hasPlateAnimationRunning = false
-                hasIncenseAnimationRunning = false
+                when (itemView) {
+                    binding.imgPoojaBell -> hasBellAnimationRunning = false
+                    binding.imgPoojaPlate -> hasPlateAnimationRunning = false
+                    binding.imgPoojaIncense -> hasIncenseAnimationRunning = false
+                }
                 if (isMedia) {
-                    mediaPlayer.stop()
+                    if (!isDestroyed) mediaPlayer.stop()
                     shakeAnimator.cancel()
                     itemView.rotation = 0f
                     // Returns the item to where it was before it started circling.
@@ -491,5 +494,11 @@ class VirtualPoojaActivity : AppCompatActivity() {
         binding.btnPoojaSongStop.visibility = View.GONE
         mediaPlayer.stop()
         mediaPlayer.reset()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+        songPlayer.release()
     }
 }
