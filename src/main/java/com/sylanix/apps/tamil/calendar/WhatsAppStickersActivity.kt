@@ -134,9 +134,27 @@ class WhatsAppStickersActivity : AppCompatActivity() {
                 if (!isPaused && success && responseCode == 200 && result != null) {
                     result.toIntOrNull()?.let { versionNo ->
                         if (app.getStickersVersionNo() < versionNo) {
-                            downloadFiles()
-
-                            app.setStickersVersionNo(versionNo)
+                            informUser(
+                                "பதிவிறக்கம் செய்யவும்",
+                                "'WhatsApp Stickers' சம்பந்தமான தகவல்களை (0.18 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.",
+                                Pair(
+                                    "OK"
+                                ) {
+                                    downloadWhatsAppStickers(
+                                        this@WhatsAppStickersActivity,
+                                        {
+                                            // onSuccess
+                                            parseStickers()
+                                            saveLaunchDownloadedIndex(
+                                                this@WhatsAppStickersActivity,
+                                                LaunchIcon.whatsApp.value
+                                            )
+                                            app.setStickersVersionNo(versionNo)
+                                        }, // onError
+                                        { }
+                                    )
+                                }
+                            )
                         }
                     }
                 }
