@@ -61,7 +61,7 @@ class YearBookActivity : AppCompatActivity() {
                     this,
                     year = year,
                     onSuccess = {
-                        if (!isPaused) {
+                        if (!isDestroyed) {
                             loadYearData()
                             // Only 2023 and 2024 have launch icons. Any other year downloads
                             // without touching the launch indexes.
@@ -98,7 +98,7 @@ class YearBookActivity : AppCompatActivity() {
     }
 
     private fun checkVersion() {
-        if (app.isDeviceOnline) {
+        if (app.isDeviceOnline && year == 2024) {
             val url =
                 "https://cdn.yearbook-content.example/calendar/tamil/year_book/2024_1/year-book-2024-version.txt"
             httpGetText(this@YearBookActivity, url) { isSuccess, statusCode, response ->
@@ -107,10 +107,8 @@ class YearBookActivity : AppCompatActivity() {
                     val serverVersion = response.toIntOrNull()
                     if (serverVersion != null) {
                         if (app.getYearBookVersionNo() < serverVersion) {
-                            // The newer version is stored before the prompt is answered. The same
-                            // server version will not prompt again, even if the download is
-                            // skipped or fails.
-                            app.setYearBookVersionNo(serverVersion)
+                            // The newer version is stored only once its download succeeds, so a
+                            // skipped or failed download prompts again next time.
                             informUser(
                                 this@YearBookActivity,
                                 "பதிவிறக்கம் செய்யவும்",
@@ -118,7 +116,8 @@ class YearBookActivity : AppCompatActivity() {
                                 "OK" to {
                                     downloadYearBook(this@YearBookActivity, year = year,
                                         onSuccess = {
-                                            if (!isPaused) {
+                                            app.setYearBookVersionNo(serverVersion)
+                                            if (!isDestroyed) {
                                                 loadYearData()
                                                 when (year) {
                                                     2023 -> {
