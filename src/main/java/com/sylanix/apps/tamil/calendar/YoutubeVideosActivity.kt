@@ -26,6 +26,7 @@ class YoutubeVideosActivity : AppCompatActivity() {
     private var bannerAd: AdView? = null
     private var isPaused: Boolean = false
     private val launchDownloadResult = 1001
+    private var pendingVersionNo: Int? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityYoutubeVideosBinding.inflate(layoutInflater)
@@ -80,6 +81,8 @@ class YoutubeVideosActivity : AppCompatActivity() {
                 saveLaunchNewIndex(this, LaunchIcon.youtube.value)
                 saveLaunchDownloadedIndex(this, LaunchIcon.youtube.value)
             }
+            pendingVersionNo?.let { app.setYoutubeVideoVersionNo(it) }
+            pendingVersionNo = null
         }, {
         })
     }
@@ -98,8 +101,8 @@ class YoutubeVideosActivity : AppCompatActivity() {
                         // Only a strictly greater server number triggers a fetch, so a stored 3
                         // with server 4 downloads, while server 3 or 2 does nothing.
                         if (app.getYoutubeVideoVersionNo() < serverVersions) {
+                            pendingVersionNo = serverVersions
                             downloadFiles()
-                            app.setYoutubeVideoVersionNo(serverVersions)
                         }
                     }
                 }
