@@ -88,11 +88,11 @@ class ArticlesHomeActivity : AppCompatActivity() {
                 // an interstitial is shown on every fourth return, or when launched from a notification
                 if (fanInterstitialAd != null && fanInterstitialAd!!.isAdLoaded && !fanInterstitialAd!!.isAdInvalidated) {
                     fanInterstitialAd?.show()
+                    app.setArticleActivityOpenCount(++activityOpenCount)
                 } else if (interstitialAdMob != null) {
                     setCallBack()
                     interstitialAdMob?.show(this)
-                    // The count advances only on this AdMob path and the no-ad path below. Showing
-                    // the FAN ad leaves it unchanged.
+                    // The count advances on the FAN path, this AdMob path and the no-ad path below.
                     app.setArticleActivityOpenCount(++activityOpenCount)
                 } else {
                     loadingVisibility(false, true)
@@ -316,6 +316,7 @@ class ArticlesHomeActivity : AppCompatActivity() {
                 }
             }
 
+            fanInterstitialAd?.destroy()
             fanInterstitialAd = InterstitialAd(this, fanIdInterstitial)
             fanInterstitialAd!!.loadAd(fanInterstitialAd!!.buildLoadAdConfig().withAdListener(adListener).build())
         }
@@ -362,6 +363,9 @@ class ArticlesHomeActivity : AppCompatActivity() {
 
             override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                 loadingVisibility(false, true)
+                if (isLaunchFromNotification) {
+                    showArticles()
+                }
             }
 
             override fun onAdShowedFullScreenContent() {
