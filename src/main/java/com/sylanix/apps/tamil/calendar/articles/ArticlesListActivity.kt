@@ -62,6 +62,7 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
     private lateinit var articlesAdapter: ArticlesHomeAdapter
     private var isLoading = false
     private var isPaused  = false
+    private var pageStart = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -269,7 +270,10 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
                 articlesRequest
             ) { success, responseCode, responseJSON, error ->
 
-                if (!isPaused && success && responseCode == 200 && responseJSON != null) {
+                // A response that arrives after the screen is closed is dropped, as its messages
+                // cannot be shown.
+                if (isDestroyed) return@httpPostJSON
+                if (success && responseCode == 200 && responseJSON != null) {
 
                     // The trailing placeholder is removed before new rows are appended. After
                     // removeAt, size equals the index the placeholder held, which is why that
@@ -280,6 +284,8 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
                             articlesAdapter.notifyItemRemoved(articlesList.size)
                         }
                     }
+
+                    pageStart = articlesList.size
 
                     // main articles list
                     val articlesJSON  = responseJSON.getJSONArray("articles")
@@ -309,6 +315,22 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
                             showMessage(
                                 "Sorry",
                                 "No Articles Found"
+                            ) {
+                                finish()
+                            }
+                        }
+                    }
+                } else {
+                    if(articlesList.size > 0 && articlesList[articlesList.size - 1] == null) {
+                        articlesList.removeAt(articlesList.size - 1)
+                        articlesAdapter.notifyItemRemoved(articlesList.size)
+                    }
+                    isLoading = false
+                    if (articlesList.isEmpty()) {
+                        runOnUiThread {
+                            showMessage(
+                                "Sorry",
+                                "Unable to load articles. Please try again"
                             ) {
                                 finish()
                             }
@@ -346,7 +368,7 @@ class ArticlesListActivity: AppCompatActivity(), ArticleHomeDelegate, MediaPlaye
 
             articlesAdapter.notifyDataSetChanged()
         } else {
-            articlesAdapter.notifyItemInserted(articlesList.size)
+            articlesAdapter.notifyItemRangeInserted(pageStart, articlesList.size - pageStart)
         }
 
         // This is assigned after the branch above so that the branch still sees the previous
