@@ -29,10 +29,10 @@ class ArticlesAuthorsFragment : Fragment() {
     private lateinit var rootView: View
     private lateinit var fragment_articles_authors_list: RecyclerView
     /**
-     * Gates the fetch callback: a response that arrives while paused is dropped and not requested
-     * again on resume.
+     * Gates the fetch callback: a response that arrives while paused is kept and shown on resume.
      */
     var isPaused: Boolean = false
+    private var pendingAuthors: MutableList<Triple<Int, String, String>>? = null
     private lateinit var app: CalendarApplication
 
     /**
@@ -66,8 +66,8 @@ class ArticlesAuthorsFragment : Fragment() {
                 activity = it,
                 url = "https://api.articles.example/articles/authors"
             ) { success, code, od, em ->
-                // the response is ignored once the fragment has been paused
-                if (!isPaused && success && (code == 200) && od != null && od.length() > 0) {
+                // a response that arrives while paused is held until the fragment resumes
+                if (success && (code == 200) && od != null && od.length() > 0) {
                     // Throws JSONException when "authors" is absent. Each entry needs an integer
                     // "id" and string "name" and "title".
                     val ja = od.getJSONArray("authors")
@@ -83,7 +83,7 @@ class ArticlesAuthorsFragment : Fragment() {
                     }
                     // The adapter is set only after a successful response, so the list has no
                     // adapter until then.
-                    showAuthors(it, authorsList)
+                    if (isPaused) pendingAuthors = authorsList else showAuthors(it, authorsList)
                 }
             }
         }
@@ -146,6 +146,7 @@ class ArticlesAuthorsFragment : Fragment() {
             authorNameTxt = rootView.findViewById(R.id.view_article_view_author_name_txt)
             authorDescTxt = rootView.findViewById(R.id.view_article_view_author_designation_txt)
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent = Intent(activity, ArticlesListActivity::class.java)
                 // adapterPosition is read at click time because holders are reused for different
                 // rows.
@@ -181,5 +182,7 @@ class ArticlesAuthorsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        pendingAuthors?.let { list -> activity?.let { a -> showAuthors(a, list) } }
+        pendingAuthors = null
     }
 }
