@@ -33,6 +33,7 @@ class ArticlesCategoriesFragment : Fragment() {
      */
     private var categoryClick: ((Int) -> Unit)? = null
     var isPaused: Boolean = false
+    private var pendingShow: Boolean = false
     private lateinit var app: CalendarApplication
 
     /**
@@ -69,8 +70,8 @@ class ArticlesCategoriesFragment : Fragment() {
                 activity = it,
                 url = "https://api.articles.example/articles/categories"
             ) { success, code, od, em ->
-                // the response is ignored once the fragment has been paused
-                if (!isPaused && success && (code == 200) && od != null && od.length() > 0) {
+                // a response arriving while the fragment is paused is shown on resume
+                if (success && (code == 200) && od != null && od.length() > 0) {
                     // Throws JSONException when "categories" is absent. Each entry needs an
                     // integer "id" and a string "desc".
                     val ja = od.getJSONArray("categories")
@@ -82,8 +83,8 @@ class ArticlesCategoriesFragment : Fragment() {
                             )
                         )
                     }
-                    // Reached only on a 200 response with a non-empty body while not paused.
-                    showCategories(it)
+                    // Reached only on a 200 response with a non-empty body.
+                    if (isPaused) pendingShow = true else showCategories(it)
                 }
             }
         }
@@ -138,6 +139,7 @@ class ArticlesCategoriesFragment : Fragment() {
         init {
             imageView = rootView.findViewById(R.id.view_article_category_img)
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent = Intent(activity, ArticlesListActivity::class.java)
                 // The category id is read at click time, since a holder is rebound to other rows.
                 intent.putExtra("CATEGORY_ID", categories[adapterPosition].first)
@@ -162,7 +164,7 @@ class ArticlesCategoriesFragment : Fragment() {
     }
 
     /**
-     * Responses arriving after this point are ignored.
+     * Responses arriving after this point are shown on resume.
      */
     override fun onPause() {
         super.onPause()
@@ -172,5 +174,9 @@ class ArticlesCategoriesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingShow) {
+            pendingShow = false
+            activity?.let { showCategories(it) }
+        }
     }
 }
