@@ -57,6 +57,8 @@ class ArticlesFavouritesFragment : Fragment(), ArticleHomeDelegate, MediaPlayerD
             app = activity.application as CalendarApplication
             // The list is rebuilt on every start, so favourites changed while another screen was
             // open show up on return.
+            articles_favourites_list.adapter = null
+            articles_favourites_list.visibility = View.GONE
             if(app.favoriteArticles.isNotEmpty()) {
                 val favouritesData = convertFavouritesToJSON()
                 if(favouritesData.isNotEmpty()) {
