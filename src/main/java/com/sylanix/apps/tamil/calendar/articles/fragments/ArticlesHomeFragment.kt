@@ -145,16 +145,16 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
 
             media_player_10s_backward.setOnClickListener {
                 val id = articles?.get(currentArticlePosition)?.audioFileId!!
-                // Skips from the timing saved by the once-a-second ticker, not from the player
-                // itself. A saved 25000 ms seeks to 15000 ms.
-                val currentSeekPoint = app.getLastPlayedTiming(id) - 10000
+                // Skips from the player's own position once a player is set up, else from the
+                // saved timing. A position of 25000 ms seeks to 15000 ms, and never below 0.
+                val currentSeekPoint = (((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(id)) - 10000).coerceAtLeast(0)
                 mediaPlayer?.seekTo(currentSeekPoint)
                 media_player_seek_bar.progress = currentSeekPoint
             }
 
             media_player_10s_forward.setOnClickListener {
                 val id = articles?.get(currentArticlePosition)?.audioFileId!!
-                val currentSeekPoint = app.getLastPlayedTiming(id) + 10000
+                val currentSeekPoint = ((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(id)) + 10000
                 mediaPlayer?.seekTo(currentSeekPoint)
                 media_player_seek_bar.progress = currentSeekPoint
             }
@@ -190,16 +190,18 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
                         stopMediaPlayer()
                     }
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
+                        val wasPlaying = mediaPlayerState == MEDIA_PLAYER_PLAYING
                         pauseMediaPlayer()
+                        isMediaPlayerManuallyPaused = !wasPlaying
                     }
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                        if(mediaPlayer!!.isPlaying){
-                            mediaPlayer!!.setVolume(0.1f, 0.1f) // lower the sound to 10%
+                        if(mediaPlayer?.isPlaying == true){
+                            mediaPlayer?.setVolume(0.1f, 0.1f) // lower the sound to 10%
                         }
                     }
                     AudioManager.AUDIOFOCUS_GAIN -> {
-                        // pauseMediaPlayer sets the manual flag too, so a focus regain only
-                        // resumes if something has cleared it since.
+                        // A focus regain resumes only if playback was paused by a transient
+                        // loss, not by the user.
                         if(!isMediaPlayerManuallyPaused) {
                             resumeMediaPlayer()
                         }
@@ -216,9 +218,9 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
                     .setUsage(AudioAttributes.USAGE_UNKNOWN)
                     .build()
 
-                // A transient request, unlike the permanent request used below O. Delayed gain is
-                // refused, so the request is either granted or fails at once.
-                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).apply {
+                // A permanent request, as below O. Delayed gain is refused, so the request is
+                // either granted or fails at once.
+                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).apply {
                     setAudioAttributes(playbackAttributes)
                     setWillPauseWhenDucked(false)
                     setAcceptsDelayedFocusGain(false)
@@ -240,7 +242,7 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
         val url = "https://api.publisher.example/articles/home"
         httpGetJSON(activity, url){ success: Boolean, response_code: Int, article: JSONObject?, _ ->
 
-            if(!isPaused && success && response_code == 200 && article != null && article.length() > 0){
+            if(success && response_code == 200 && article != null && article.length() > 0){
                 val homeArticles = article.getJSONArray("home")
                 // The list is replaced, not appended to. Entries whose type code ArticleType.of
                 // does not know are skipped.
@@ -265,7 +267,7 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
         val url = "https://api.publisher.example/articles/trends"
         httpGetJSON(activity, url){ success: Boolean, response_code: Int, articleList: JSONObject?, _ ->
 
-            if(!isPaused && success && response_code == 200 && articleList != null && articleList.length() > 0){
+            if(success && response_code == 200 && articleList != null && articleList.length() > 0){
                 val newArticles = articleList.getJSONArray("articles")
                 articles = mutableListOf()
                 for (i in 0 until newArticles.length()){
@@ -372,6 +374,7 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
                     mediaPlayer?.reset()
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
                 }
 
                 // If focus is refused, nothing plays, though the player bar is already shown.
@@ -394,14 +397,16 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
 
         } catch (e: Exception){
 
-            // speed not accepted by the player: fall back to 1.1x and restart playback
-            activateHandler(false)
+            // speed not accepted by the player: fall back to normal speed and restart playback
+            if (isMediaPlayerHandlerRunning) {
+                activateHandler(false)
+            }
 
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
-            app.setMediaPlayerPlayBackSpeed(1.1f)
-            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_2x)
+            app.setMediaPlayerPlayBackSpeed(1.0f)
+            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_1x)
             startMediaPlayer()
         }
 
@@ -428,6 +433,9 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
         mediaPlayer!!.release()
         mediaPlayer = null
         mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
+        if (::audioManager.isInitialized) {
+            releaseAudioFocus()
+        }
         app.setLastPlayedTiming(articles!![currentArticlePosition].audioFileId!!, 0)
         // The search for the next Type15 row runs forward only. For example, with 5 articles,
         // position 2 starts at 3 and position 4 wraps to 0. If nothing matches, the seek bar and
@@ -532,6 +540,7 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
 
         showOrHideBufferingAnimation(true)
 
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         // The audio address is the fixed CDN prefix plus the article's audioURL.
         mediaPlayer?.setDataSource("https://cdn1.publisher.example/audio-book/" + articles?.get(currentArticlePosition)?.audioURL)
@@ -573,13 +582,12 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
             }
         }
 
-        // On any error the player is discarded and a fresh one is started, resuming from the saved
-        // timing.
+        // On any error the player is discarded and the player bar is closed.
         mediaPlayer!!.setOnErrorListener { _, _, _ ->
             mediaPlayer!!.reset()
             mediaPlayer!!.release()
             mediaPlayer = null
-            startMediaPlayer()
+            stopMediaPlayer()
             return@setOnErrorListener true
         }
 
@@ -656,6 +664,10 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
         mediaPlayer?.stop()
         mediaPlayer?.reset()
         mediaPlayer?.release()
+        mediaPlayer = null
+        if (::audioManager.isInitialized) {
+            releaseAudioFocus()
+        }
         mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
         // Id 0 matches no row, so every audio row shows the play icon when rebound.
         app.setCurrentMediaPlayerId(0)
@@ -703,25 +715,24 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
 
     override fun onDestroy() {
         super.onDestroy()
-        // Player and focus cleanup runs only while the progress ticker is running.
+        // The ticker is stopped if running, and the player and focus are always released.
         if(isMediaPlayerHandlerRunning){
 
             mediaPlayerHandler.removeCallbacks(mediaPlayerRunnable)
-
-            // is playing, then stop it
-            if(mediaPlayerState == MEDIA_PLAYER_PLAYING){
-                mediaPlayer?.stop()
-            }
-            releaseAudioFocus()
-            mediaPlayer?.reset()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+
+        // is playing, then stop it
+        if(mediaPlayerState == MEDIA_PLAYER_PLAYING){
+            mediaPlayer?.stop()
+        }
+        if (::audioManager.isInitialized) {
+            releaseAudioFocus()
+        }
+        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
-    /**
-     * Pausing here also makes pending fetch callbacks ignore their results.
-     */
     override fun onPause() {
         super.onPause()
         isPaused = true
