@@ -99,12 +99,17 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
         val activity = activity
         if (activity != null) {
             app = activity.getApplication() as CalendarApplication
-            // Setup and the first fetch run only while the list is empty, so a view recreated with
-            // loaded articles does not fetch again.
+            // The adapter is built and the first fetch runs only while the list is empty, so a view
+            // recreated with loaded articles reuses them and does not fetch again.
             if (articlesList.size == 0) {
                 articlesAdapter = ArticlesHomeAdapter(app, articlesList, activity, this, this)
                 prepareRecyclerView(activity)
                 fetchArticles()
+            } else {
+                prepareRecyclerView(activity)
+                article_list_progress.visibility = View.INVISIBLE
+                article_list_progress_text.visibility = View.INVISIBLE
+                articles_home_list.visibility = View.VISIBLE
             }
 
             media_player_icon_close.setOnClickListener {
@@ -137,14 +142,14 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                 media_player_seek_bar.progress = 0
             }
             media_player_10s_backward.setOnClickListener {
-                // The jump is taken from the saved position, which the ticker refreshes once a
-                // second, not from the player. A saved 25000 ms gives 15000 ms.
-                val seekTimeTo = app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!) - 10 * 1000
+                // The jump is taken from the player's own position once a player is set up, else
+                // from the saved position. A position of 25000 ms gives 15000 ms, and never below 0.
+                val seekTimeTo = (((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!)) - 10 * 1000).coerceAtLeast(0)
                 mediaPlayer?.seekTo(seekTimeTo)
                 media_player_seek_bar.progress = seekTimeTo
             }
             media_player_10s_forward.setOnClickListener {
-                val seekTimeTo = app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!) + 10 * 1000
+                val seekTimeTo = ((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!)) + 10 * 1000
                 mediaPlayer?.seekTo(seekTimeTo)
                 media_player_seek_bar.progress = seekTimeTo
             }
@@ -173,11 +178,13 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                     stopMediaPlayer()
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     // Focus lost for a short time, so playback is paused.
+                    val wasPlaying = mediaPlayerState == MEDIA_PLAYER_PLAYING
                     pauseMediaPlayer()
+                    isMediaPlayerManuallyPaused = !wasPlaying
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
                     // Another app plays briefly; lower the volume.
-                    if (mediaPlayer!!.isPlaying) {
-                        mediaPlayer!!.setVolume(.1f, .1f)
+                    if (mediaPlayer?.isPlaying == true) {
+                        mediaPlayer?.setVolume(.1f, .1f)
                     }
                 } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     // Focus regained; resume unless the user paused manually.
@@ -190,9 +197,9 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             val playbackAttributes: AudioAttributes
             if (Build.VERSION.SDK_INT >= 26) {
                 playbackAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_UNKNOWN).build()
-                // API 26 and later request transient focus here, while older versions request
-                // AUDIOFOCUS_GAIN in isAudioFocusGained.
-                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(playbackAttributes).setWillPauseWhenDucked(false)
+                // API 26 and later request AUDIOFOCUS_GAIN here, as older versions do in
+                // isAudioFocusGained.
+                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(playbackAttributes).setWillPauseWhenDucked(false)
                         .setAcceptsDelayedFocusGain(false).setOnAudioFocusChangeListener(audioFocusChangeListener).build()
             }
         }
@@ -249,7 +256,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                     "limit" to limitArticles
             )))
             activity?.httpPostJSON("https://api.publisher.example/articles/latest", requestData) { isSuccess, statusCode, response, _ ->
-                if (!isPaused && isSuccess && statusCode == 200 && response != null) {
+                if (isSuccess && statusCode == 200 && response != null) {
                     // remove loading symbol
                     if (articlesList.size > 0) {
                         val lastElement = articlesList[articlesList.size - 1]
@@ -258,6 +265,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                             articlesAdapter.notifyItemRemoved(articlesList.size)
                         }
                     }
+                    pageStartIndex = articlesList.size
                     val articles = response.getJSONArray("articles")
                     for (i in 0 until articles.length()) {
                         val articleJSON = articles.getJSONObject(i)
@@ -272,6 +280,16 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                     // A response without "total" counts as 0, which stops further paging.
                     val totalArticles = response.defaultIfNotFound("total", 0) as Int
                     articlesLoaded(totalArticles)
+                } else {
+                    if (articlesList.size > 0 && articlesList[articlesList.size - 1] == null) {
+                        articlesList.removeAt(articlesList.size - 1)
+                        articlesAdapter.notifyItemRemoved(articlesList.size)
+                    }
+                    isLoading = false
+                    if (totalArticles == 0) {
+                        article_list_progress.visibility = View.INVISIBLE
+                        article_list_progress_text.visibility = View.INVISIBLE
+                    }
                 }
             }
         }
@@ -279,6 +297,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
 
     private var isLoading = false
     private var totalArticles = 0
+    private var pageStartIndex = 0
     private fun articlesLoaded(total: Int) {
         isLoading = false
         // totalArticles still holds the previous total here, so 0 means this is the first page.
@@ -290,7 +309,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             articles_home_list.visibility = View.VISIBLE
             articlesAdapter.notifyDataSetChanged()
         } else {
-            articlesAdapter.notifyItemInserted(articlesList.size)
+            articlesAdapter.notifyItemRangeInserted(pageStartIndex, articlesList.size - pageStartIndex)
         }
         // This is stored after the check above, so the first-page branch runs on the first
         // response.
@@ -305,18 +324,20 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is torn down only if the ticker is running, which is the case only after a
-        // track has been prepared.
+        // The ticker is removed if it is running, and any player, including one still buffering,
+        // is torn down.
         if (isMediaPlayerHandlerRunning) {
             mediaPlayerHandler.removeCallbacks(mediaPlayerRunnable)
             if (mediaPlayerState == MEDIA_PLAYER_PLAYING) {
                 mediaPlayer?.stop()
             }
-            releaseAudioFocus()
-            mediaPlayer?.reset()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+        if (this::audioManager.isInitialized) {
+            releaseAudioFocus()
+        }
+        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {
@@ -382,6 +403,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                 mediaPlayer?.reset()
                 mediaPlayer?.release()
                 mediaPlayer = null
+                mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
             }
             if (isAudioFocusGained()) {
                 startMediaPlayer()
@@ -398,12 +420,14 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                 }
             }
         } catch (e: Exception) {
-            activateHandler(false)
+            if (isMediaPlayerHandlerRunning) {
+                activateHandler(false)
+            }
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
-            app.setMediaPlayerPlayBackSpeed(1.1f)
-            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_2x)
+            app.setMediaPlayerPlayBackSpeed(1f)
+            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_1x)
             startMediaPlayer()
         }
         // Setting a non-zero speed makes MediaPlayer start playing, so a paused track is paused
@@ -422,6 +446,9 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             mediaPlayer!!.release()
             mediaPlayer = null
             mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
+            if (this::audioManager.isInitialized) {
+                releaseAudioFocus()
+            }
             // A finished track is saved at 0 so it plays from the start next time.
             app.setLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!, 0)
             var newPosition = -1
@@ -429,7 +456,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             // back to 0 only when the current one is last. For current 4 of 10 it scans 5..9; for
             // current 9 it scans 0..9. The found track is shown in the bar but not started.
             for (i in (if (currentArticlePosition < articlesList.size - 1) currentArticlePosition + 1 else 0) until articlesList.size) {
-                if (articlesList[i]!!.type.value == 15) {
+                if (articlesList[i]?.type?.value == 15) {
                     newPosition = i
                     break
                 }
@@ -516,6 +543,7 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
         // treat it as current.
         app.setCurrentMediaPlayerId(articlesList[currentArticlePosition]?.audioFileId!!)
         showOrHideBufferingAnimation(true)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.setDataSource("https://cdn1.publisher.example/audio-book/" + articlesList[currentArticlePosition]?.audioURL)
         mediaPlayer?.prepareAsync()
@@ -544,13 +572,13 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
                 onMediaCompleted()
             }
         }
-        // The player is rebuilt and restarted. Returning true marks the error handled, so the
-        // completion listener is not called for it.
+        // The player is released and the player bar is closed. Returning true marks the error
+        // handled, so the completion listener is not called for it.
         mediaPlayer!!.setOnErrorListener { _, _, _ ->
             mediaPlayer!!.reset()
             mediaPlayer!!.release()
             this.mediaPlayer = null
-            startMediaPlayer()
+            stopMediaPlayer()
             true
         }
         mediaPlayer!!.setOnInfoListener { _, what, _ ->
@@ -589,8 +617,8 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
     }
 
     private fun pauseMediaPlayer() {
-        // Every pause sets this, including one caused by a transient focus loss, so a later focus
-        // gain will not resume on its own.
+        // Every pause sets this; the transient focus-loss handler clears it again when a track was
+        // playing, so a later focus gain resumes it.
         isMediaPlayerManuallyPaused = true
         media_player_icon_play_pause.setImageResource(R.drawable.ic_media_player_play)
         mediaPlayer?.pause()
@@ -616,7 +644,11 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
         mediaPlayer?.stop()
         mediaPlayer?.reset()
         mediaPlayer?.release()
+        mediaPlayer = null
         mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
+        if (this::audioManager.isInitialized) {
+            releaseAudioFocus()
+        }
         // An id of 0 means no track is current, so every row shows the play icon when rebound.
         app.setCurrentMediaPlayerId(0)
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
