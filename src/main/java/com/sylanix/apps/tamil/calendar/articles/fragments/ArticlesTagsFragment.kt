@@ -28,6 +28,7 @@ class ArticlesTagsFragment : Fragment() {
     private lateinit var app: CalendarApplication
     private lateinit var article_view_root_layout: LinearLayout
     var isPaused: Boolean = false
+    private var pendingTags: Pair<Array<String>, Array<Int>>? = null
 
     companion object {
         fun newInstance(): ArticlesTagsFragment {
@@ -46,6 +47,7 @@ class ArticlesTagsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView =inflater.inflate(R.layout.fragment_articles_tags, container, false)
+        pendingTags = null
         article_view_root_layout = rootView.findViewById(R.id.article_view_root_layout)
 
         val activity = activity
@@ -60,7 +62,7 @@ class ArticlesTagsFragment : Fragment() {
                     activity,
                     tags_url
                 ) { isSuccess: Boolean, responseCode: Int, JSONData: JSONObject?, _ ->
-                    if (!isPaused && isSuccess && responseCode == 200 && JSONData != null && JSONData.length() > 0) {
+                    if (isSuccess && responseCode == 200 && JSONData != null && JSONData.length() > 0) {
                         val tagsArray = JSONData.getJSONArray("tags")
                         val tagsArrString = Array(tagsArray.length()){""}
                         val tagIdArray = Array(tagsArray.length()){ 0 }
@@ -78,7 +80,11 @@ class ArticlesTagsFragment : Fragment() {
                             tagsArrString[i] = tagsArray.getJSONObject(i).getString("name")
                             tagIdArray[i] = tagsArray.getJSONObject(i).getInt("id")
                         }
-                        showTags(tagsArrString, tagIdArray)
+                        if (isPaused) {
+                            pendingTags = Pair(tagsArrString, tagIdArray)
+                        } else {
+                            showTags(tagsArrString, tagIdArray)
+                        }
                     }
                 }
         }
@@ -165,13 +171,14 @@ class ArticlesTagsFragment : Fragment() {
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         }
 
-        // Screen pixels divided by scaledDensity, minus 24dp converted to pixels. For example,
-        // 1080 px at scaledDensity 3 gives 360, and 24dp at density 3 is 72, so the limit is 288.
+        // Screen pixels divided by scaledDensity, minus 24dp converted to pixels and divided the
+        // same way. For example, 1080 px at scaledDensity 3 gives 360, and 24dp at density 3 is
+        // 72 px, or 24 on that scale, so the limit is 336.
         val fixedWidth =
             displayMetrics.widthPixels / resources.displayMetrics.scaledDensity - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 24.0f,
-                resources.displayMetrics)
+                resources.displayMetrics) / resources.displayMetrics.scaledDensity
 
         var i = 0
         // For each row, try three tags, then two, then one. A single tag wider than fixedWidth is
@@ -304,5 +311,9 @@ class ArticlesTagsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        pendingTags?.let {
+            pendingTags = null
+            showTags(it.first, it.second)
+        }
     }
 }
