@@ -72,9 +72,10 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
     private var currentArticlePosition: Int = 0
     private var isMediaPlayerHandlerRunning: Boolean = false
     var isPaused: Boolean = false
+    private var isArticlesFetchPending: Boolean = false
     var isMediaPlayerManuallyPaused: Boolean = false
     private var mediaPlayerPlayBtn: ImageView? = null
-    private var mediaPlayer: MediaPlayer? = MediaPlayer()
+    private var mediaPlayer: MediaPlayer? = null
     private var MEDIA_PLAYER_PAUSED: Int = 1
     private var MEDIA_PLAYER_PLAYING: Int = 2
     private var mediaPlayerState: Int = MEDIA_PLAYER_NOT_STARTED
@@ -140,14 +141,14 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
                 media_player_seek_bar.progress = 0
             }
             media_player_10s_backward.setOnClickListener {
-                // The position comes from the stored timing, which is updated once a second, so it
-                // can lag by up to a second. Example: stored 42000 seeks to 32000.
-                val currentPosition = app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
-                mediaPlayer?.seekTo(currentPosition - (10 * 1000))
-                media_player_seek_bar.progress = currentPosition - (10 * 1000)
+                // The position comes from the player once one is set up, else from the stored
+                // timing. Example: position 42000 seeks to 32000, and never below 0.
+                val currentPosition = (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
+                mediaPlayer?.seekTo((currentPosition - (10 * 1000)).coerceAtLeast(0))
+                media_player_seek_bar.progress = (currentPosition - (10 * 1000)).coerceAtLeast(0)
             }
             media_player_10s_forward.setOnClickListener {
-                val currentPosition = app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
+                val currentPosition = (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
                 mediaPlayer?.seekTo(currentPosition + (10 * 1000))
                 media_player_seek_bar.progress = currentPosition + (10 * 1000)
             }
@@ -181,9 +182,9 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
                 when (focusChange) {
                     AudioManager.AUDIOFOCUS_GAIN -> {
-                        // Every pause path sets this flag, including transient focus loss and
-                        // onPause, and regaining focus resumes only when it is false. Volume is
-                        // always restored to full, which undoes ducking.
+                        // Manual pauses and onPause set this flag, a transient focus loss clears it
+                        // after pausing a playing player, and regaining focus resumes only when it
+                        // is false. Volume is always restored to full, which undoes ducking.
                         if (!isMediaPlayerManuallyPaused) {
                             resumeMediaPlayer()
                         }
@@ -191,10 +192,14 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
                     }
 
                     AudioManager.AUDIOFOCUS_LOSS -> stopMediaPlayer()
-                    AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> pauseMediaPlayer()
+                    AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
+                        val wasPlaying = mediaPlayerState == MEDIA_PLAYER_PLAYING
+                        pauseMediaPlayer()
+                        if (wasPlaying) isMediaPlayerManuallyPaused = false
+                    }
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                         // Ducking lowers playback to 10% volume instead of pausing.
-                        if (mediaPlayer!!.isPlaying) {
+                        if (mediaPlayer?.isPlaying == true) {
                             mediaPlayer!!.setVolume(0.1f, 0.1f)
                         }
                     }
@@ -204,10 +209,10 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val audioAttributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_UNKNOWN).build()
-                // From O the request is AUDIOFOCUS_GAIN_TRANSIENT; below O isAudioFocusGained asks
+                // From O the request is AUDIOFOCUS_GAIN; below O isAudioFocusGained asks
                 // for AUDIOFOCUS_GAIN on STREAM_MUSIC. With delayed gain refused, a request is
                 // either granted or failed, never delayed.
-                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(audioAttributes)
                     .setWillPauseWhenDucked(false)
                     .setAcceptsDelayedFocusGain(false)
@@ -225,7 +230,10 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
 
     private fun fetchNewArticles(activity: FragmentActivity) {
         httpGetJSON(activity, "https://api.articles-host.example/articles/trends") { success, status, response, error ->
-            if (isPaused) return@httpGetJSON
+            if (isPaused) {
+                isArticlesFetchPending = true
+                return@httpGetJSON
+            }
             // The list is replaced only on success, HTTP 200 and a non-empty body. Otherwise
             // articles stays as it was (null on first load) and no adapter is set.
             if (success && status == 200 && response != null && response.length() > 0) {
@@ -333,6 +341,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
                     mediaPlayer?.reset()
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
                 }
                 if (isAudioFocusGained()) startMediaPlayer()
             }
@@ -348,13 +357,13 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
                 }
             }
         } catch (e: Exception) {
-            // On failure, restart the player at 1.1x speed
-            activateHandler(false)
+            // On failure, restart the player at normal speed
+            if (isMediaPlayerHandlerRunning) activateHandler(false)
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
-            app.setMediaPlayerPlayBackSpeed(1.1f)
-            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_2x)
+            app.setMediaPlayerPlayBackSpeed(1.0f)
+            media_player_icon_play_back_speed.setImageResource(R.drawable.ic_media_player_1x)
             startMediaPlayer()
         }
         // Applying a non-zero speed can start a paused player, so a paused state is restored here
@@ -375,6 +384,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             mediaPlayer!!.release()
             mediaPlayer = null
             mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
+            if (::audioManager.isInitialized) releaseAudioFocus()
             app.setLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, 0)
             // The search for the next item wraps to the start only when the current one is last.
             // Example: size 5, position 4, so the search starts at 0. If no later type-15 item
@@ -475,6 +485,7 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
         app.setCurrentMediaPlayerId(articles?.get(currentArticlePosition)?.audioFileId!!)
 
         showOrHideBufferingAnimation(true)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setDataSource("https://cdn1.articles-host.example/audio-book/" + articles?.get(currentArticlePosition)?.audioURL)
         // Listeners set after prepareAsync still take effect, because the player posts its
@@ -507,12 +518,14 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             }
         }
         // Returning true marks the error as handled, so the completion listener is not called. The
-        // player is rebuilt from scratch for the same article.
+        // player is released and the player bar is closed.
         mediaPlayer!!.setOnErrorListener { mp, what, extra ->
             mediaPlayer!!.reset()
             mediaPlayer!!.release()
             mediaPlayer = null
-            startMediaPlayer()
+            stopMediaPlayer()
+            showOrHideBufferingAnimation(false)
+            media_player_icon_play_pause.setImageResource(R.drawable.ic_media_player_play)
             true
         }
         mediaPlayer!!.setOnInfoListener { mp, what, extra ->
@@ -574,7 +587,9 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
         mediaPlayer?.stop()
         mediaPlayer?.reset()
         mediaPlayer?.release()
+        mediaPlayer = null
         mediaPlayerState = MEDIA_PLAYER_NOT_STARTED
+        if (::audioManager.isInitialized) releaseAudioFocus()
         // Id 0 makes no row match the current player, so every row shows the red play icon when
         // rebound.
         app.setCurrentMediaPlayerId(0)
@@ -618,22 +633,22 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleanup runs only while the progress handler is active.
+        // The progress handler is stopped if active, and the player and focus are always released.
         if (isMediaPlayerHandlerRunning) {
             mediaPlayerHandler.removeCallbacks(mediaPlayerRunnable)
             if (mediaPlayerState == MEDIA_PLAYER_PLAYING) {
                 mediaPlayer?.stop()
             }
-            releaseAudioFocus()
-            mediaPlayer?.reset()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+        if (::audioManager.isInitialized) releaseAudioFocus()
+        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {
         super.onPause()
-        // Marks the fragment paused so late HTTP responses are ignored.
+        // Marks the fragment paused so late HTTP responses are set aside and fetched again on resume.
         isPaused = true
         if (mediaPlayerState == MEDIA_PLAYER_PLAYING) pauseMediaPlayer()
     }
@@ -641,6 +656,10 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (isArticlesFetchPending) {
+            isArticlesFetchPending = false
+            activity?.let { fetchNewArticles(it) }
+        }
     }
 
     companion object {
