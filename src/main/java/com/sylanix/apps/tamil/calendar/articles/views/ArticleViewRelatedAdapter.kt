@@ -64,6 +64,7 @@ class ArticleViewRelatedAdapter(
             imageLoader: ImageLoader,
             options: DisplayImageOptions
         ) {
+            viewBind.root.alpha = 1f
             val articleRelatedData = ArticleRelatedData()
             articleRelatedData.setData(articleDetails[adapterPosition] as JSONObject)
 
