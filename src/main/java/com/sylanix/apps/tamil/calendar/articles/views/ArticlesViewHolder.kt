@@ -83,6 +83,7 @@ class ArticlesViewHolder(rootView: View, viewType: Int, articles: List<ArticlesD
             // Attached once per holder, so a fling in the inner horizontal list settles with an
             // item centred.
             LinearSnapHelper().attachToRecyclerView(recyclerView)
+            recyclerView?.let { handleHorizontalListener(it) }
             layout = rootView.findViewById(R.id.view_article_layout)
         }
         else if(viewType == ArticleType.Type6.value || viewType == ArticleType.Type7.value || viewType == ArticleType.Type8.value || viewType == ArticleType.Type9.value){
@@ -295,7 +296,6 @@ class ArticlesViewHolder(rootView: View, viewType: Int, articles: List<ArticlesD
 
                     override fun getItemCount(): Int = similarArticles.size
                 }
-                handleHorizontalListener(recyclerView!!)
             }
             ArticleType.Type6 -> {
                 titleView?.text = articlesData.title
@@ -349,10 +349,10 @@ class ArticlesViewHolder(rootView: View, viewType: Int, articles: List<ArticlesD
                 }
             }
             ArticleType.Type13 -> {
-                showCategoryImage(articlesData.categoryImUrl1.toString(), categoryImageView1,imageLoader, options)
-                showCategoryImage(articlesData.categoryImUrl2.toString(), categoryImageView2,imageLoader, options)
-                showCategoryImage(articlesData.categoryImUrl3.toString(), categoryImageView3,imageLoader, options)
-                showCategoryImage(articlesData.categoryImUrl4.toString(), categoryImageView4,imageLoader, options)
+                showCategoryImage(articlesData.categoryImUrl1?.toString(), categoryImageView1,imageLoader, options)
+                showCategoryImage(articlesData.categoryImUrl2?.toString(), categoryImageView2,imageLoader, options)
+                showCategoryImage(articlesData.categoryImUrl3?.toString(), categoryImageView3,imageLoader, options)
+                showCategoryImage(articlesData.categoryImUrl4?.toString(), categoryImageView4,imageLoader, options)
             }
             ArticleType.Type14 -> {
                 titleView?.text = articlesData.title
@@ -491,6 +491,7 @@ class ArticlesViewHolder(rootView: View, viewType: Int, articles: List<ArticlesD
         }
 
         fun setData(articlesData: ArticlesData) {
+            itemView.alpha = 1F
             when (articlesData.type) {
                 ArticleType.Type1 -> {
                     titleView?.text = articlesData.title
