@@ -1006,7 +1006,7 @@ class AudioBookMediaPlayerActivity : AppCompatActivity(), AudioBookMediaPlayerCh
 
     override fun showAdAfterChapter() {
         postAdShowAction = {
-            MediaPlayerActions.PlayPause.action()
+            service?.playOrPauseMedia()
         }
         loadInterstitialAd()
     }
