@@ -57,6 +57,7 @@ class StoreBookPreviewActivity : AppCompatActivity() {
         backIcon?.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP)
         binding.toolbarBookPreview.navigationIcon = backIcon
         binding.toolbarBookPreview.setOnClickListener { finish() }
+        binding.toolbarBookPreview.setNavigationOnClickListener { finish() }
 
         // finish() does not end onCreate, so the code below still runs; the let block skips all
         // binding when bookData is null.
