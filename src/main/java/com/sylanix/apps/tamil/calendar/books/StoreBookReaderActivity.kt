@@ -200,7 +200,7 @@ class StoreBookReaderActivity: AppCompatActivity() {
         // result is written back at once so later relaunches read it.
         savePagePreferences()
 
-        currentOrientation = intent.getBooleanExtra("ScreenOrientation", false)
+        currentOrientation = intent.getBooleanExtra("ScreenOrientation", settings.getBoolean("LastReadOrientation", false))
         setDisplayMetrics()
         isMenuShown = false
         isSetCurrentPageToLastPage = false
@@ -832,7 +832,7 @@ class StoreBookReaderActivity: AppCompatActivity() {
 
     private fun getBgDrawable(imgName: String): Drawable? {
         try {
-            return Drawable.createFromStream(FileInputStream(File(filesDir.absolutePath + "/" + imgName)), null)
+            return FileInputStream(File(filesDir.absolutePath + "/" + imgName)).use { Drawable.createFromStream(it, null) }
         } catch (e: Exception) {
             Log.e("WHILOGS", "Exception while loading the background drawable", e)
         }
@@ -1336,9 +1336,12 @@ class StoreBookReaderActivity: AppCompatActivity() {
                 displayPageContent()
             }
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                interstitialAdMob = null
                 adLoadingInProgress = false
                 if(!firstPageLoaded)
                     handleFirstTimeLoading()
+                else
+                    displayPageContent()
             }
         }
     }
@@ -1463,5 +1466,6 @@ class StoreBookReaderActivity: AppCompatActivity() {
         super.onDestroy()
         // Releases the Audience Network ad held by this activity.
         fanInterstitialAd?.destroy()
+        adTimerRunnable?.let { adTimerHandler?.removeCallbacks(it) }
     }
 }
