@@ -65,6 +65,7 @@ class StoreBookSearchActivity : AppCompatActivity() {
             backIcon?.setColorFilter(accentColor, PorterDuff.Mode.SRC_ATOP)
         }
         binding.bookSearchToolbar.navigationIcon = backIcon
+        binding.bookSearchToolbar.setNavigationOnClickListener { finish() }
         // A tap anywhere on the toolbar closes the screen, not only a tap on the back icon.
         binding.bookSearchToolbar.setOnClickListener { finish() }
 
@@ -103,10 +104,9 @@ class StoreBookSearchActivity : AppCompatActivity() {
                             chapterIndex = chapterTitle[2].toInt()
                             alreadyAdded = false
                         } else if (!alreadyAdded && !it.startsWith("~~") && it.isNotEmpty()) {
-                            // Only the line is lowercased; the keyword is compared exactly as it
-                            // was passed in.
+                            // Both the line and the keyword are lowercased before comparing.
                             val line = it.lowercase()
-                            if (line.contains(keyword)) {
+                            if (line.contains(keyword.lowercase())) {
                                 alreadyAdded = true
                                 pageArray.add(
                                     BookSearchData(
@@ -152,7 +152,8 @@ class StoreBookSearchActivity : AppCompatActivity() {
         if (app.adsRemoved || searches.isEmpty()) {
             binding.storeBookSearchAdBanner.visibility = View.GONE
         } else {
-            showBanner(this, binding.storeBookSearchAdBanner)
+            bannerAd?.destroy()
+            bannerAd = showBanner(this, binding.storeBookSearchAdBanner)
         }
     }
 
