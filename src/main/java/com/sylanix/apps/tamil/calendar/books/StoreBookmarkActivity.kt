@@ -70,6 +70,9 @@ class StoreBookmarkActivity : AppCompatActivity() {
         binding.bookmarksToolbar.setOnClickListener {
             finish()
         }
+        binding.bookmarksToolbar.setNavigationOnClickListener {
+            finish()
+        }
 
         viewPagerAdapter = BookmarkViewPagerAdapter(this)
         binding.viewBookMarkViewPager.adapter = viewPagerAdapter
@@ -91,7 +94,7 @@ class StoreBookmarkActivity : AppCompatActivity() {
             binding.storeBookmarkAdBanner.visibility = View.GONE
             isAdViewShowing = false
         } else if(!isAdViewShowing) {
-            showBanner(this@StoreBookmarkActivity, binding.storeBookmarkAdBanner)
+            bannerAd = showBanner(this@StoreBookmarkActivity, binding.storeBookmarkAdBanner)
             isAdViewShowing = true
         }
     }
