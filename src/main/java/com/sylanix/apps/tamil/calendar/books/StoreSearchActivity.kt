@@ -92,6 +92,9 @@ class StoreSearchActivity : AppCompatActivity() {
         binding.bookStoreSearchToolbar.setOnClickListener {
             finish()
         }
+        binding.bookStoreSearchToolbar.setNavigationOnClickListener {
+            finish()
+        }
 
         if (!app.adsRemoved) {
             bannerAd = showBanner(this, binding.storeSearchAdBanner)
@@ -204,14 +207,15 @@ class StoreSearchActivity : AppCompatActivity() {
         }
 
         fun performOnClick(view: View, clickedEvent: (Int) -> Unit) {
+            val position = adapterPosition
             val btnClick = AnimationUtils.loadAnimation(context, R.anim.button_click)
             btnClick.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationRepeat(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
-                    // The position is read only when the click animation ends, so every row
-                    // callback runs after the animation has played, not at the moment of the tap.
-                    clickedEvent(adapterPosition)
+                    // The position is read at the moment of the tap, and the row callback runs
+                    // after the animation has played.
+                    if (position != RecyclerView.NO_POSITION) clickedEvent(position)
                 }
             })
             view.startAnimation(btnClick)
