@@ -80,9 +80,9 @@ class BookCategoryFragment : Fragment() {
     override fun onCreate(savedInstanceState :Bundle?) {
         super.onCreate(savedInstanceState)
         // A fragment recreated by the framework skips newInstance, so tabIndex is still -1 and is
-        // read back from the saved state. getInt returns 0 when the key is absent.
+        // read back from the arguments. getInt returns 0 when the key is absent.
         if(savedInstanceState != null && tabIndex == -1) {
-            tabIndex = savedInstanceState.getInt("INDEX")
+            tabIndex = arguments?.getInt("INDEX") ?: 0
         }
         // tabIndex must be a valid index into categories, and -1 throws.
         category = app.storeData.categories[tabIndex]
@@ -167,6 +167,14 @@ class BookCategoryFragment : Fragment() {
                             }
                             populateAppListView(appList)
                         }
+                        else {
+                            activity.runOnUiThread {
+                                _fragmentBinding?.let {
+                                    it.fragmentCategoryCheckConnectionLayout.visibility = View.VISIBLE
+                                    it.fragmentCategoryRefreshBtn.visibility = View.VISIBLE
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -187,6 +195,11 @@ class BookCategoryFragment : Fragment() {
     override fun onCreateView(inflater :LayoutInflater, container :ViewGroup?, savedInstanceState :Bundle?) :View {
         _fragmentBinding = FragmentBookCategoryBinding.inflate(inflater, container, false)
         return fragmentBinding.root
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentBinding = null
     }
     
     class AppDataPromo {
@@ -218,7 +231,8 @@ class BookCategoryFragment : Fragment() {
     private fun populateAppListView(apps :MutableList<AppDataPromo>) {
         // The adapter is swapped on the UI thread here, whatever thread httpGetJSON calls back on.
         activity?.runOnUiThread {
-            fragmentBinding.articlesHomeList.adapter = object :RecyclerView.Adapter<AppPromoViewHolder>() {
+            val binding = _fragmentBinding ?: return@runOnUiThread
+            binding.articlesHomeList.adapter = object :RecyclerView.Adapter<AppPromoViewHolder>() {
                 override fun onCreateViewHolder(parent :ViewGroup, viewType :Int) :AppPromoViewHolder {
                     return if (viewType == 0) {
                         AppPromoViewHolder(LayoutInflater.from(context).inflate(R.layout.view_promo_app_list, parent, false), viewType, activity!!, delegateAppPromo ,apps)
@@ -267,14 +281,17 @@ class BookCategoryFragment : Fragment() {
             }
             
             rootView.setOnClickListener {
+                val position = adapterPosition
                 val clickAnim = AnimationUtils.loadAnimation(activity, R.anim.button_click)
                 clickAnim.setAnimationListener(object :Animation.AnimationListener {
                     override fun onAnimationStart(animation :Animation?) = Unit
             
                     override fun onAnimationEnd(animation :Animation?) {
-                        // adapterPosition is read when the animation ends, not at the moment of
-                        // the tap.
-                        delegateAppPromo?.promoClicked(apps[adapterPosition].id)
+                        // adapterPosition is read at the moment of the tap, not when the
+                        // animation ends.
+                        if (position != RecyclerView.NO_POSITION) {
+                            delegateAppPromo?.promoClicked(apps[position].id)
+                        }
                     }
             
                     override fun onAnimationRepeat(animation :Animation?) = Unit
