@@ -181,8 +181,9 @@ class FragmentBookMarkAudioBook(val application: Application) : Fragment() {
         if (audioBookmarks.size > 1) {
             bookmarkToRemove = if (position != 0) "~~" + bookmarkss[position] else bookmarkss[position] + "~~"
         }
-        // The match ignores case.
-        val bookmarksToSave  = audiobookmarks.replace(bookmarkToRemove, "", true)
+        // The entry is removed by its position.
+        bookmarkss.removeAt(position)
+        val bookmarksToSave  = bookmarkss.joinToString("~~")
 
         val editor = mPrefs.edit()
         editor.putString("PrefAudioBookmarks", bookmarksToSave)
