@@ -162,7 +162,9 @@ class FragmentBookMarkReader(val application: Application) : Fragment() {
             }
         }
 
-        val result = prefString.replace(stringToReplace, "", ignoreCase = true)
+        val entryStart = strList.take(position).sumOf { it.length + 2 }
+        val start = if (readerBookmarks.size > 1 && position != 0) entryStart - 2 else entryStart
+        val result = prefString.replaceRange(start, start + stringToReplace.length, "")
         val editor = pref.edit()
         editor.putString("PrefBookmarks", result)
 
