@@ -99,6 +99,10 @@ class AudioBookMediaPlayerService : Service() {
             // after it.
             setOnErrorListener { mp, what, extra ->
                 totalTiming = 0
+                mp.reset()
+                mediaPlayerState = MediaPlayerState.NotStarted
+                delegate?.updatePlayButton()
+                downloadNotificationIcon()
                 true
             }
 
@@ -347,6 +351,10 @@ class AudioBookMediaPlayerService : Service() {
                 mediaPlayer = null
                 app.setAudioBookMediaPlayerPlaybackSpeed(1.15f)
                 delegate?.updatePlaybackSpeedButton()
+                mediaPlayerState = MediaPlayerState.NotStarted
+                delegate?.updatePlayButton()
+                downloadNotificationIcon()
+                return
             }
             if (mediaPlayerState != MediaPlayerState.Buffering) {
                 mediaPlayerState = MediaPlayerState.Playing
@@ -363,6 +371,8 @@ class AudioBookMediaPlayerService : Service() {
     fun stopMediaPlayer() {
         if (mediaPlayerState == MediaPlayerState.Playing) {
             mediaPlayer?.stop()
+            mediaPlayer?.reset()
+        } else if (mediaPlayerState == MediaPlayerState.Buffering) {
             mediaPlayer?.reset()
         }
         mediaPlayerState = MediaPlayerState.NotStarted
@@ -455,7 +465,7 @@ class AudioBookMediaPlayerService : Service() {
                 val `in` = java.net.URL(
                     "https://cdn.publisher.example/books/store/tamil/" + this.bookId + ".png"
                 ).openStream()
-                notificationLargeIcon = BitmapFactory.decodeStream(`in`)
+                notificationLargeIcon = `in`.use { BitmapFactory.decodeStream(it) }
                 result = "SUCCESS"
             } catch (e: Exception) {
                 notificationLargeIcon = (BitmapFactory.decodeResource(
@@ -471,6 +481,7 @@ class AudioBookMediaPlayerService : Service() {
             }
         }
         executor.execute(bgWorker)
+        executor.shutdown()
     }
 
     /**
@@ -564,7 +575,7 @@ class AudioBookMediaPlayerService : Service() {
                     .app
                     .NotificationCompat
                     .MediaStyle()
-                    .setShowActionsInCompactView(if (app.isUserRewarded) 1 else 0)
+                    .setShowActionsInCompactView(if (app.isUserRewarded) 2 else 0)
                     .setMediaSession(
                         mediaSession
                             .sessionToken
@@ -777,6 +788,7 @@ class AudioBookMediaPlayerService : Service() {
 
         mediaPlayer?.release()
         mediaPlayer = null
+        mediaSession.release()
         mediaPlayerHandler.removeCallbacks(mediaPlayerRunnable)
         releaseAudioFocus()
         // bookData is not cleared, so bookId still names the loaded book here.
