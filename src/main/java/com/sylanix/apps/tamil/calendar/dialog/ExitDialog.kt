@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.databinding.DialogExitBinding
@@ -18,9 +19,17 @@ import com.sylanix.apps.tamil.calendar.getAdIdNative
  */
 class ExitDialog(mContext: Activity, private val viewBind: DialogExitBinding) : AppDialog(mContext, viewBind.root) {
 
+    private var loadedNativeAd: NativeAd? = null
+
     init {
         val builder = AdLoader.Builder(mContext, getAdIdNative())
         builder.forNativeAd { nativeAd ->
+            if (activity.isDestroyed) {
+                nativeAd.destroy()
+                return@forNativeAd
+            }
+            loadedNativeAd?.destroy()
+            loadedNativeAd = nativeAd
             val adView = activity.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
             adView.headlineView = adView.findViewById(R.id.ad_headline)
             adView.bodyView = adView.findViewById(R.id.ad_body)
@@ -51,5 +60,7 @@ class ExitDialog(mContext: Activity, private val viewBind: DialogExitBinding) : 
      */
     fun removeNativeAd() {
         viewBind.exitDialogNativeAd.removeAllViews()
+        loadedNativeAd?.destroy()
+        loadedNativeAd = null
     }
 }

@@ -22,6 +22,8 @@ abstract class NativeAd {
     abstract val advertiser: String?
     abstract val mediaContent: MediaContent?
 
+    fun destroy() {}
+
     abstract class Image {
         abstract val drawable: Drawable?
     }
