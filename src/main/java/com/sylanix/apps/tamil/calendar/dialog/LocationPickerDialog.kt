@@ -71,6 +71,7 @@ class LocationPickerDialog(val mContext: Activity, private val viewBind: DialogL
                 // the arrow before deciding whether this position is expanded.
                 if (holder.containerView.childCount > 0) {
                     holder.containerView.removeAllViews()
+                    holder.containerView.visibility = View.GONE
                     holder.dropDownStatus.setImageResource(R.drawable.round_drop_down)
                 }
 
@@ -96,6 +97,7 @@ class LocationPickerDialog(val mContext: Activity, private val viewBind: DialogL
             if (containerView.visibility == View.VISIBLE) {
                 containerView.removeAllViews()
                 containerView.visibility = View.GONE
+                selectedPosition = -1
 
                 val dropDownStatus = view.findViewById<ImageView>(R.id.imgDropDownStatus)
                 dropDownStatus.setImageResource(R.drawable.round_drop_down)
