@@ -34,7 +34,7 @@ class TodaySettingsDialog(
                 // isChecked changes; otherwise the change would edit trackersIndexList. setData
                 // attaches a fresh one.
                 holder.checkBox.setOnCheckedChangeListener(null)
-                holder.checkBox.isChecked = app.todayTrackers.contains(position.toString())
+                holder.checkBox.isChecked = trackersIndexList.contains(position.toString())
                 holder.setData(trackersList[position])
             }
 
