@@ -71,6 +71,8 @@ class DictionaryShareActivity : AppCompatActivity() {
             val isEnWord = app.enWords.contains(word)
             if (isEnWord) {
                 searchEnWord(word.lowercase())
+            } else {
+                progressBar.dismiss()
             }
         } else {
             val taWords = app.taWords
@@ -81,9 +83,10 @@ class DictionaryShareActivity : AppCompatActivity() {
                 val index = taWords[i].indexOf(word)
                 if (index > -1) {
                     searchTaWord(i, index)
-                    break
+                    return
                 }
             }
+            progressBar.dismiss()
         }
     }
 
