@@ -129,6 +129,7 @@ class DictionaryShareOverlayActivity : AppCompatActivity() {
             val taWord = TaWord.process(word)
             this@DictionaryShareOverlayActivity.displayTaWord(taWord)
         }
+        progressBar.dismiss()
     }
 
     private fun displayTaWord(taWord: TaWord) {
