@@ -20,6 +20,8 @@ class DictBrowseFragment : Fragment() {
 
     private var currentItemPosition = 0
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var delegate: WordDelegate? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,13 +56,14 @@ class DictBrowseFragment : Fragment() {
             }
         }
 
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             fragmentBinding.alphaTabLayout,
             fragmentBinding.alphaViewPager
         ) { tab, position ->
 
             tab.text = "abcdefghijklmnopqrstuvwxyz"[position].toString().uppercase()
-        }.attach()
+        }.apply { attach() }
     }
 
     override fun onPause() {
