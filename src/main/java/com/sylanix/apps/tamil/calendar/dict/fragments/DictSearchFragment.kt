@@ -147,6 +147,7 @@ class DictSearchFragment()
 
         if(app.historyWords.isNotEmpty()) {
             fragmentBinding.searchBothMessage.visibility = View.GONE
+            fragmentBinding.searchWordsList.visibility = View.VISIBLE
             fragmentBinding.searchWordsList.adapter = object: BaseAdapter(){
 
                 private val historyWords2 : MutableSet<String> = app.historyWords
