@@ -63,10 +63,9 @@ class AanmeegamNewFragment : Fragment() {
 
                     // load the next page once the list is scrolled close to its end
                     if (!loading && !isLastPage && visibleItemCount <= (pastVisibleItems+2)) {
-                        // Advanced before the fetch so the next page is requested. For example,
+                        // The offset was advanced when the previous page arrived. For example,
                         // with 10 items loaded the request asks for offset 10, which covers items
                         // 10 to 19.
-                        offset += 10
                         fetchQuestions(
                             { loading = it },
                             this@AanmeegamNewFragment,
@@ -105,7 +104,6 @@ class AanmeegamNewFragment : Fragment() {
         setLoading(true)
 
         httpGetJSON(fragment.requireActivity(), "https://api.calendar.example/tc/qs?offset=${offset}&limit=10") { success, resCode, resError, resData ->
-            setLoading(false)
             if (activity.isActive() && success && resCode == 200 && resData != null) {
                 runOnUiThread(fragment) {
                     firstLoadCompleted(fragment)
@@ -118,7 +116,11 @@ class AanmeegamNewFragment : Fragment() {
                         questionList.add(AanmeegamQA.parse(resData.getJSONObject(i)))
                     }
                     questionsHomeListAdapter?.notifyItemRangeInserted(currentCount, resData.length())
+                    offset += 10
+                    setLoading(false)
                 }
+            } else {
+                runOnUiThread(fragment) { setLoading(false) }
             }
         }
     }
