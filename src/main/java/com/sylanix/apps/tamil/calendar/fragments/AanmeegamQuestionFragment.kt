@@ -83,7 +83,7 @@ class AanmeegamQuestionFragment : Fragment() {
         if (collection?.isEmpty() == true) {
             fragmentBinding.aanmeegamProgressText.text = "No question found"
         } else {
-            fragmentBinding.aanmeegamHomeProgress.visibility = View.GONE
+            fragmentBinding.aanmeegamProgressText.visibility = View.GONE
         }
 
         val newAdapter = object: RecyclerView.Adapter<ViewHolder>() {
@@ -115,9 +115,8 @@ class AanmeegamQuestionFragment : Fragment() {
 
         fun setData(data: AanmeegamQA) {
             questionText.text = data.question
-            // Only the first answer is shown. A null answer list leaves the text empty, and an
-            // empty list makes get(0) throw.
-            answerText.text = data.answer?.get(0)
+            // Only the first answer is shown. A null or empty answer list leaves the text empty.
+            answerText.text = data.answer?.firstOrNull()
 
             rootView.setOnClickListener {
                 startActivity(
