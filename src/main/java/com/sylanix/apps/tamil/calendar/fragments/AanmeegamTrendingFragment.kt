@@ -83,8 +83,11 @@ class AanmeegamTrendingFragment : Fragment() {
                                 questionList.add(aanmeegamQA)
                             }
 
-                            localAdapter?.notifyItemInserted(oldSize)
+                            localAdapter?.notifyItemRangeInserted(oldSize, questionList.size - oldSize)
                         }
+                    } else if (offset > 0) {
+                        // Undo the scroll-triggered advance so the same page is requested again.
+                        offset -= 10
                     }
                 }
             }
