@@ -72,7 +72,10 @@ class BeautyTipsListFragment : Fragment() {
             rootView.setOnClickListener {
                 // The tip is looked up by the holder's position at tap time rather than kept from
                 // setData, so the holder stores no tip of its own.
-                activity?.shareText(tips[adapterPosition].tip)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    activity?.shareText(tips[position].tip)
+                }
             }
         }
 
