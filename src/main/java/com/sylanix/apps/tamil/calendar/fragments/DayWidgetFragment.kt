@@ -51,10 +51,10 @@ class DayWidgetFragment: Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Restores widgetId from the saved "ID"; otherwise the value from newInstance stays,
-        // defaulting to 1.
+        // Restores widgetId from the saved "ID" or the "ID" argument; otherwise the value from
+        // newInstance stays, defaulting to 1.
         if (savedInstanceState != null) {
-            widgetId = savedInstanceState.getInt("ID")
+            widgetId = savedInstanceState.getInt("ID", arguments?.getInt("ID", widgetId) ?: widgetId)
         }
     }
 
