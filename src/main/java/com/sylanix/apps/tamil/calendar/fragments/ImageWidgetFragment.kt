@@ -33,6 +33,11 @@ class ImageWidgetFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _fragmentBinding = FragmentWidgetImageBinding.inflate(inflater, container, false)
+        arguments?.let {
+            widgetId = it.getInt("ID", widgetId)
+            url = it.getString("URL") ?: url
+            display = it.getString("DISPLAY") ?: display
+        }
 
         fragmentBinding.root.setOnClickListener {
             delegate?.widgetPressed(widgetId)
@@ -61,8 +66,8 @@ class ImageWidgetFragment : Fragment() {
             fragment.url = url
             fragment.display = display
             fragment.delegate = delegate
-            // onStart and the click handler read the fields set above, not these arguments. The
-            // delegate is never put into the Bundle.
+            // onStart and the click handler read the fields set above; onCreateView restores them
+            // from these arguments. The delegate is never put into the Bundle.
             fragment.arguments = Bundle().apply {
                 putInt("ID", id)
                 putString("URL", url)
