@@ -128,6 +128,7 @@ class ImportantDaysListFragment: Fragment() {
                 }
                 // If both drawable and icon are set, the icon file is applied last and replaces
                 // the drawable.
+                image.setImageDrawable(null)
                 data.drawable?.let { image.setImageResource(it) }
                 data.icon?.let {
                     // The icon is appended straight after the filesDir path with no separator, so
