@@ -39,6 +39,18 @@ class InfoWidgetFragment: Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            widgetId = args.getInt("ID", widgetId)
+            title = args.getString("TITLE") ?: title
+            desc = args.getString("DESC") ?: desc
+        }
+        if (delegate == null) {
+            delegate = parentFragment as? HomeWidgetDelegate ?: activity as? HomeWidgetDelegate
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
