@@ -77,9 +77,8 @@ class KuralListFragment : Fragment() {
                     setDialog("Enter kural no", "Please enter the kural no to share.", true,
                         "குறள் எண்", "ஆம்", "இல்லை") { searchText ->
                         Handler(Looper.getMainLooper()).post {
-                            // The entered text must be a plain integer, since Integer.parseInt
-                            // throws on anything else.
-                            iconClicked(Integer.parseInt(searchText))
+                            // Text that is not a plain integer (after trimming) is ignored.
+                            searchText.trim().toIntOrNull()?.let { iconClicked(it) }
                         }
                     }
                 }
