@@ -16,8 +16,8 @@ class MandiramDetailFragment : Fragment() {
     private var _fragmentBinding: FragmentMandiramDetailBinding? = null
     private var data: MandiramData? = null
     /**
-     * Must be assigned, normally through newInstance, before the play button is tapped, or the
-     * call throws.
+     * Normally assigned through newInstance; a tap on the play button before it is assigned does
+     * nothing.
      */
     lateinit var playMandiram: () -> Unit
 
@@ -50,7 +50,9 @@ class MandiramDetailFragment : Fragment() {
             fragmentBinding.mandiramDetailMandiramTxt.text = mandira.joinToString("\n")
         }
 
-        fragmentBinding.mandiramDetailPlayMandiram.setOnClickListener { playMandiram() }
+        fragmentBinding.mandiramDetailPlayMandiram.setOnClickListener {
+            if (::playMandiram.isInitialized) playMandiram()
+        }
         // Sharing needs the host activity, so a detached fragment gets no share listener.
         activity?.let {
             fragmentBinding.mandhiramDetailBtnShare.buttonPress(it) {
