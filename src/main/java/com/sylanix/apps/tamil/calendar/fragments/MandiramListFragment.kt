@@ -75,7 +75,7 @@ class MandiramListFragment : Fragment() {
             }
 
         }
-        fragmentBinding.mandiramRecyclerView.addItemDecoration(
+        if (fragmentBinding.mandiramRecyclerView.itemDecorationCount == 0) fragmentBinding.mandiramRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 fragmentBinding.mandiramRecyclerView.context, DividerItemDecoration.VERTICAL
             )
@@ -96,10 +96,12 @@ class MandiramListFragment : Fragment() {
             // adapterPosition is read at tap time, so the callbacks get the row's current place
             // and the item stored there.
             readText.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mandiramReadClicked?.invoke(mandiramList[this.adapterPosition], this.adapterPosition)
             }
 
             playText.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mandiramListenClicked?.invoke(mandiramList[this.adapterPosition], this.adapterPosition)
             }
         }
