@@ -123,6 +123,7 @@ class NotificationFragment : Fragment() {
             rootView.setOnClickListener {
                 // Reports the item's layout_type, not its position, so the callback can only tell
                 // the three kinds of card apart.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.invoke(notificationList[adapterPosition].layout_type)
             }
         }
@@ -155,6 +156,7 @@ class NotificationFragment : Fragment() {
 
         init {
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.invoke(notificationList[adapterPosition].layout_type)
             }
         }
@@ -182,6 +184,7 @@ class NotificationFragment : Fragment() {
 
         init {
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.invoke(notificationList[adapterPosition].layout_type)
             }
         }
