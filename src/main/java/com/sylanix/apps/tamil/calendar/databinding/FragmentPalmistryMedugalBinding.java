@@ -149,6 +149,9 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
   public final ImageView fragmentPalmistryMeduSinglePointImg;
 
   @NonNull
+  public final TextView fragmentPalmistryMeduSinglePointTxt;
+
+  @NonNull
   public final LinearLayout fragmentPalmistryMeduSquare;
 
   @NonNull
@@ -171,6 +174,9 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
 
   @NonNull
   public final ImageView fragmentPalmistryMeduSukranImg;
+
+  @NonNull
+  public final TextView fragmentPalmistryMeduSukranTxt;
 
   @NonNull
   public final LinearLayout fragmentPalmistryMeduSuryan;
@@ -231,6 +237,7 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
       @NonNull TextView fragmentPalmistryMeduSingleLineTxt,
       @NonNull LinearLayout fragmentPalmistryMeduSinglePoint,
       @NonNull ImageView fragmentPalmistryMeduSinglePointImg,
+      @NonNull TextView fragmentPalmistryMeduSinglePointTxt,
       @NonNull LinearLayout fragmentPalmistryMeduSquare,
       @NonNull ImageView fragmentPalmistryMeduSquareImg,
       @NonNull TextView fragmentPalmistryMeduSquareTxt,
@@ -239,6 +246,7 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
       @NonNull TextView fragmentPalmistryMeduStarTxt,
       @NonNull LinearLayout fragmentPalmistryMeduSukran,
       @NonNull ImageView fragmentPalmistryMeduSukranImg,
+      @NonNull TextView fragmentPalmistryMeduSukranTxt,
       @NonNull LinearLayout fragmentPalmistryMeduSuryan,
       @NonNull ImageView fragmentPalmistryMeduSuryanImg,
       @NonNull TextView fragmentPalmistryMeduSuryanTxt,
@@ -288,6 +296,7 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
     this.fragmentPalmistryMeduSingleLineTxt = fragmentPalmistryMeduSingleLineTxt;
     this.fragmentPalmistryMeduSinglePoint = fragmentPalmistryMeduSinglePoint;
     this.fragmentPalmistryMeduSinglePointImg = fragmentPalmistryMeduSinglePointImg;
+    this.fragmentPalmistryMeduSinglePointTxt = fragmentPalmistryMeduSinglePointTxt;
     this.fragmentPalmistryMeduSquare = fragmentPalmistryMeduSquare;
     this.fragmentPalmistryMeduSquareImg = fragmentPalmistryMeduSquareImg;
     this.fragmentPalmistryMeduSquareTxt = fragmentPalmistryMeduSquareTxt;
@@ -296,6 +305,7 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
     this.fragmentPalmistryMeduStarTxt = fragmentPalmistryMeduStarTxt;
     this.fragmentPalmistryMeduSukran = fragmentPalmistryMeduSukran;
     this.fragmentPalmistryMeduSukranImg = fragmentPalmistryMeduSukranImg;
+    this.fragmentPalmistryMeduSukranTxt = fragmentPalmistryMeduSukranTxt;
     this.fragmentPalmistryMeduSuryan = fragmentPalmistryMeduSuryan;
     this.fragmentPalmistryMeduSuryanImg = fragmentPalmistryMeduSuryanImg;
     this.fragmentPalmistryMeduSuryanTxt = fragmentPalmistryMeduSuryanTxt;
@@ -582,6 +592,12 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fragment_palmistry_medu_single_point_txt;
+      TextView fragmentPalmistryMeduSinglePointTxt = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentPalmistryMeduSinglePointTxt == null) {
+        break missingId;
+      }
+
       id = R.id.fragment_palmistry_medu_square;
       LinearLayout fragmentPalmistryMeduSquare = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPalmistryMeduSquare == null) {
@@ -627,6 +643,12 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
       id = R.id.fragment_palmistry_medu_sukran_img;
       ImageView fragmentPalmistryMeduSukranImg = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPalmistryMeduSukranImg == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_palmistry_medu_sukran_txt;
+      TextView fragmentPalmistryMeduSukranTxt = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentPalmistryMeduSukranTxt == null) {
         break missingId;
       }
 
@@ -685,9 +707,10 @@ public final class FragmentPalmistryMedugalBinding implements ViewBinding {
           fragmentPalmistryMeduSaniTxt, fragmentPalmistryMeduSingleLine,
           fragmentPalmistryMeduSingleLineImg, fragmentPalmistryMeduSingleLineTxt,
           fragmentPalmistryMeduSinglePoint, fragmentPalmistryMeduSinglePointImg,
-          fragmentPalmistryMeduSquare, fragmentPalmistryMeduSquareImg,
-          fragmentPalmistryMeduSquareTxt, fragmentPalmistryMeduStar, fragmentPalmistryMeduStarImg,
-          fragmentPalmistryMeduStarTxt, fragmentPalmistryMeduSukran, fragmentPalmistryMeduSukranImg,
+          fragmentPalmistryMeduSinglePointTxt, fragmentPalmistryMeduSquare,
+          fragmentPalmistryMeduSquareImg, fragmentPalmistryMeduSquareTxt, fragmentPalmistryMeduStar,
+          fragmentPalmistryMeduStarImg, fragmentPalmistryMeduStarTxt, fragmentPalmistryMeduSukran,
+          fragmentPalmistryMeduSukranImg, fragmentPalmistryMeduSukranTxt,
           fragmentPalmistryMeduSuryan, fragmentPalmistryMeduSuryanImg,
           fragmentPalmistryMeduSuryanTxt, fragmentPalmistryMeduTriangle,
           fragmentPalmistryMeduTriangleImg, fragmentPalmistryMeduTriangleTxt);

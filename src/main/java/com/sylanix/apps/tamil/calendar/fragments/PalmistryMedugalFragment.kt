@@ -252,7 +252,7 @@ class PalmistryMedugalFragment : Fragment() {
         iconClicked(2, fragmentBinding.fragmentPalmistryMeduCrossLineTxt.text.toString())
       }
       fragmentBinding.fragmentPalmistryMeduSinglePoint.setOnClickListener {
-        iconClicked(3, fragmentBinding.fragmentPalmistryMeduSingleLineTxt.text.toString())
+        iconClicked(3, fragmentBinding.fragmentPalmistryMeduSinglePointTxt.text.toString())
       }
       fragmentBinding.fragmentPalmistryMeduMultiply.setOnClickListener {
         iconClicked(4, fragmentBinding.fragmentPalmistryMeduMultiplyTxt.text.toString())
@@ -285,7 +285,7 @@ class PalmistryMedugalFragment : Fragment() {
         iconClicked(13, fragmentBinding.fragmentPalmistryMeduMarsTxt.text.toString())
       }
       fragmentBinding.fragmentPalmistryMeduSukran.setOnClickListener {
-        iconClicked(14, fragmentBinding.fragmentPalmistryMeduSuryanTxt.text.toString())
+        iconClicked(14, fragmentBinding.fragmentPalmistryMeduSukranTxt.text.toString())
       }
       fragmentBinding.fragmentPalmistryMeduRaaghu.setOnClickListener {
         iconClicked(15, fragmentBinding.fragmentPalmistryMeduRaaghuTxt.text.toString())
