@@ -240,10 +240,12 @@ class PalmistryRegaigalFragment : Fragment() {
 
     private fun onNextRegaigal(activity: FragmentActivity) {
         fragmentBinding.fragmentPalmistryBack.visibility = View.VISIBLE
-        // Moving past a line without tapping an image leaves its slot at -1. The same path runs
-        // after a tap, so a step's slot is set to -1 whenever this path is taken.
-        if (isAllPalangal)
-            allRegaiPalangalArray[listViewPosition - 1] = -1
+        // Moving past a line without tapping an image leaves its slot at -1. A tap keeps its
+        // choice in selectedRegaiPosition, which is cleared once stored for the step.
+        if (isAllPalangal) {
+            allRegaiPalangalArray[listViewPosition - 1] = selectedRegaiPosition
+            selectedRegaiPosition = -1
+        }
         this.listViewPosition += 1
         showRegaigal(activity)
         fragmentBinding.fragmentPalmistryStepNo.text =
@@ -375,6 +377,8 @@ class PalmistryRegaigalFragment : Fragment() {
             // from the section list.
             when (listViewPosition) {
                 1, 2, 4 -> {
+                    stepCommonPalangal = 3
+                    fragmentBinding.fragmentPalmistryStepNo.text = "$stepCommonPalangal/3"
                     activity?.let { showViralgal(it) }
                 }
                 else -> {
@@ -417,6 +421,7 @@ class PalmistryRegaigalFragment : Fragment() {
         // can only be sized after them. Each call starts with every answer at 0, which means
         // unanswered.
         userViaralgalAnswerArray = IntArray(viralgalQuestionList.size)
+        currentQuestion = 0
         setViralgalQuestion()
     }
 
