@@ -75,6 +75,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
             currentBreathingCycle = it.breathingCycle
             // The beginner level is the default until a mode is picked.
             pranayamamBaseRatio = getPranayamamBaseRatio(1)
+            if (::textToSpeech.isInitialized) textToSpeech.shutdown()
             textToSpeech = TextToSpeech(activity, this)
             // Practice starts only after the caution is accepted. Declining hands control back
             // through iconPressed.
@@ -101,6 +102,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
                 val modes = arrayOf("5 நிமிடங்கள்", "10 நிமிடங்கள்", "15 நிமிடங்கள்", "30 நிமிடங்கள்")
                 activity.showCommonListDialog("Modes", modes) { i ->
                     fragmentBinding.fragmentPranyamamPracticeModeTxt.text = "Beginner"
+                    pranayamamBaseRatio = getPranayamamBaseRatio(1)
                     fragmentBinding.fragmentPranayamamPracticeTimeTxt.text = modes[i]
                     val practiceInSeconds = when {
                         i == 0 -> 300
@@ -128,6 +130,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
     }
 
     private fun prepareStartPractice() {
+        countDownTimer?.cancel()
         fragmentBinding.fragmentPranayamamPracticeStartTitle.text = "பயிற்சிக்கு\nதயாராகுங்கள்"
         fragmentBinding.fragmentPranayamamPracticeStartTimer.visibility = View.VISIBLE
         initializeViews()
@@ -339,6 +342,7 @@ class PranayamamPracticeFragment : Fragment(), TextToSpeech.OnInitListener {
     override fun onDestroy() {
         // Prevents timer callbacks from touching the binding after the fragment is gone.
         countDownTimer?.cancel()
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
         super.onDestroy()
     }
 
