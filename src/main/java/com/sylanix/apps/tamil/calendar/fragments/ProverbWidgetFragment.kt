@@ -96,8 +96,11 @@ class ProverbWidgetFragment : Fragment() {
             // 0, day 365 reads index 364.
             fragmentBinding.proverbLbl.text =
                 activity.getProverbs()[date.getDayOfYear() - 1]
-            fragmentBinding.todayLbl.text =
-                "${date.getDisplayString()}, ${date.getDayTa()}, ${app.todayData?.tamilMonth}-${app.todayData?.tamilDate}"
+            val todayData = app.todayData
+            fragmentBinding.todayLbl.text = if (todayData != null)
+                "${date.getDisplayString()}, ${date.getDayTa()}, ${todayData.tamilMonth}-${todayData.tamilDate}"
+            else
+                "${date.getDisplayString()}, ${date.getDayTa()}"
         }
     }
 }
