@@ -96,7 +96,8 @@ class UtilitiesCalculatorFragment : Fragment() {
             }
 
             fragmentBinding.btnCalcDot.setOnClickListener {
-                // Allows one dot per number. doCalculation and Clear reset the flag.
+                // Allows one dot per number. An operator, doCalculation, Clear and removing the dot
+                // reset the flag.
                 if (!isDotPressed) {
                     fragmentBinding.calculatorText.append(if (isEqualPressed) "\n." else ".")
                     expression = if (!isEqualPressed) "${expression}." else "."
@@ -138,6 +139,7 @@ class UtilitiesCalculatorFragment : Fragment() {
                     expression = if (isOperatorPressed) doCalculation(expression) else expression
                     expression = "${expression}+"
                     operator = "+"
+                    isDotPressed = false
                     fragmentBinding.calculatorText.append(if (isOperatorPressed) "\n=${expression}" else "+")
                     isOperatorPressed = true
                     isEqualPressed = false
@@ -149,6 +151,7 @@ class UtilitiesCalculatorFragment : Fragment() {
                     expression = if (isOperatorPressed) doCalculation(expression) else expression
                     expression = "${expression}-"
                     operator = "-"
+                    isDotPressed = false
                     fragmentBinding.calculatorText.append(if (isOperatorPressed) "\n=${expression}" else "-")
                     isOperatorPressed = true
                     isEqualPressed =false
@@ -160,6 +163,7 @@ class UtilitiesCalculatorFragment : Fragment() {
                     expression = if (isOperatorPressed) doCalculation(expression) else expression
                     expression = "${expression}*"
                     operator = "*"
+                    isDotPressed = false
                     fragmentBinding.calculatorText.append(if (isOperatorPressed) "\n=${expression}" else "*")
                     isOperatorPressed = true
                     isEqualPressed = false
@@ -171,6 +175,7 @@ class UtilitiesCalculatorFragment : Fragment() {
                     expression = if (isOperatorPressed) doCalculation(expression) else expression
                     expression = "${expression}/"
                     operator = "/"
+                    isDotPressed = false
                     fragmentBinding.calculatorText.append(if (isOperatorPressed) "\n=${expression}" else "/")
                     isOperatorPressed = true
                     isEqualPressed = false
@@ -191,11 +196,15 @@ class UtilitiesCalculatorFragment : Fragment() {
 
             fragmentBinding.btnCalcBackspace.setOnClickListener {
                 if (expression.isNotEmpty() && !isEqualPressed) {
-                    // A non-digit last character is treated as the pending operator, so the
-                    // operation is dropped before that character is removed.
-                    if (!isLastNumber()) {
+                    // A dot re-enables the dot key. Any other non-digit last character is treated
+                    // as the pending operator, so the operation is dropped before that character
+                    // is removed.
+                    if (expression.last() == '.') {
+                        isDotPressed = false
+                    } else if (!isLastNumber()) {
                         operator = ""
                         isOperatorPressed = false
+                        isDotPressed = expression.contains('.')
                     }
                     val text = fragmentBinding.calculatorText.text.toString()
                     // One character comes off both the display and expression to keep them in
@@ -223,7 +232,7 @@ class UtilitiesCalculatorFragment : Fragment() {
     private fun doCalculation(test: String): String {
         // The result begins a fresh number, so a dot is accepted again.
         isDotPressed = false
-        val list = test.split(operator)
+        val list = listOf(test.substringBeforeLast(operator), test.substringAfterLast(operator))
 
         val result = DecimalFormat("##.###").format(when(operator) {
             "+" -> list[0].toDouble() + list[1].toDouble()
