@@ -68,12 +68,14 @@ class UtilitiesCourierFragment(var openWebView: (String, String) -> Unit): Fragm
 
         }
 
-        fragmentBinding.recyclerViewUtilitiesCourier.addItemDecoration(
-            DividerItemDecoration(
-                fragmentBinding.recyclerViewUtilitiesCourier.context,
-                DividerItemDecoration.VERTICAL
+        if (fragmentBinding.recyclerViewUtilitiesCourier.itemDecorationCount == 0) {
+            fragmentBinding.recyclerViewUtilitiesCourier.addItemDecoration(
+                DividerItemDecoration(
+                    fragmentBinding.recyclerViewUtilitiesCourier.context,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
 
     }
 
@@ -87,6 +89,7 @@ class UtilitiesCourierFragment(var openWebView: (String, String) -> Unit): Fragm
         init {
             val holder = this
             rootView.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so it matches the row as currently bound.
                 openWebView(courierList[holder.adapterPosition].courierName, courierList[holder.adapterPosition].webUrl)
             }
