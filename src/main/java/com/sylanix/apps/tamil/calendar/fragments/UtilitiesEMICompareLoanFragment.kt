@@ -99,6 +99,8 @@ class UtilitiesEMICompareLoanFragment : Fragment() {
                         year2 = fragmentBinding.utilEmiCalcCompareLoanLoan2YearEditTxt.text.toString().toInt()
                     }catch (ex:NumberFormatException){
                         Log.e("WHILOGS", ex.toString())
+                        this.showMessage(title = "மன்னிக்கவும்..!!", message = "தயவுசெய்து தங்களின் அசலை(Principal)  சரியாக பதிவிடவும்") {}
+                        return@setOnClickListener
                     }
 
                     // Tenure in months, e.g. 2 years and 3 months gives 27.
