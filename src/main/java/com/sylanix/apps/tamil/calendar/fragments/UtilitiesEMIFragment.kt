@@ -22,6 +22,7 @@ class UtilitiesEMIFragment : Fragment() {
     private var year: Int = 0
     private var month: Int = 0
     private var processingFee: Float = 0F
+    private var processingFeePercent: Float? = null
     private var iconClicked: ((
         principal: Int,
         interest: Float,
@@ -113,17 +114,18 @@ class UtilitiesEMIFragment : Fragment() {
                                 fragmentBinding.utilEmiCalcProcessingFeeEditTxt.text.toString()
                                     .toFloat()
                             }
+                        processingFeePercent = processingFee
 
                         // The tenure in months combines both fields, e.g. 1 year and 6 months
                         // gives 18.
                         val tenureInMonths = month + (year * 12)
 
-                        if (interest > 51F) {
+                        if (interest > 50F) {
                             ac.showMessage(
                                 "மன்னிக்கவும்!",
                                 "அதிகபட்ச வட்டி(Interest) 50% வரை மட்டுமே கணக்கிட முடியும்"
                             ) { }
-                        } else if (tenureInMonths > 361) {
+                        } else if (tenureInMonths > 360) {
                             ac.showMessage(
                                 "மன்னிக்கவும்!",
                                 "அதிகபட்ச காலம்(Loan Tenure) 30 ஆண்டுகள் வரை மட்டுமே கணக்கிட முடியும"
@@ -171,7 +173,9 @@ class UtilitiesEMIFragment : Fragment() {
                 fragmentBinding.utilEmiCalcInterestEditTxt.setText(interest.toString())
                 fragmentBinding.utilEmiCalcMonthEditTxt.setText(month.toString())
                 fragmentBinding.utilEmiCalcYearEditTxt.setText(year.toString())
-                fragmentBinding.utilEmiCalcProcessingFeeEditTxt.setText(processingFee.toInt().toString())
+                // The fee field takes a percentage, while processingFee holds the amount once a
+                // result has been shown, as it does when it comes in through newInstance.
+                fragmentBinding.utilEmiCalcProcessingFeeEditTxt.setText((Math.round((processingFeePercent ?: processingFee * 100 / principal) * 100) / 100F).toString())
             }
         }
     }
@@ -226,16 +230,16 @@ class UtilitiesEMIFragment : Fragment() {
         if (fragmentBinding.utilEmiCalcYearEditTxt.text.isEmpty()) {
             return "ஆண்டு(Year) பயன்படுத்தப்படாவிட்டால் 0 ஐ உள்ளிடவும்"
         }
-        if (fragmentBinding.utilEmiCalcPrincipalAmtEditTxt.text.toString().toFloat() == 0.0F) {
+        if ((fragmentBinding.utilEmiCalcPrincipalAmtEditTxt.text.toString().toFloatOrNull() ?: 0F) == 0.0F) {
             return "தயவுசெய்து தங்களின் அசலை(Principal) சரிபார்க்கவும்"
         }
-        if (fragmentBinding.utilEmiCalcInterestEditTxt.text.toString().toFloat() == 0.0F) {
+        if ((fragmentBinding.utilEmiCalcInterestEditTxt.text.toString().toFloatOrNull() ?: 0F) == 0.0F) {
             return "தயவுசெய்து தங்களின் வட்டி(Interest) சரிபார்க்கவும்"
         }
         // Only one of month and year needs to be non-zero.
         if (
-            fragmentBinding.utilEmiCalcMonthEditTxt.text.toString().toInt() == 0 &&
-            fragmentBinding.utilEmiCalcYearEditTxt.text.toString().toInt() == 0
+            (fragmentBinding.utilEmiCalcMonthEditTxt.text.toString().toIntOrNull() ?: 0) == 0 &&
+            (fragmentBinding.utilEmiCalcYearEditTxt.text.toString().toIntOrNull() ?: 0) == 0
         ) {
             return "தயவுசெய்து தங்களின் வருடம்(Year) மற்றும் மாதத்தை(Month) சரிபார்க்கவும்"
         }
