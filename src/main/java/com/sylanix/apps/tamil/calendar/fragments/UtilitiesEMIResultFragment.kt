@@ -102,7 +102,7 @@ class UtilitiesEMIResultFragment : Fragment() {
                     interest,
                     year,
                     month,
-                    processingFee,
+                    emiMonthly,
                     false
                 )
             }
