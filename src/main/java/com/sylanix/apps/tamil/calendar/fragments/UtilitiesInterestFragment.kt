@@ -58,14 +58,13 @@ class UtilitiesInterestFragment : Fragment() {
                     && fragmentBinding.utilInterestYear.text.isNotEmpty()) {
 
                     // A parse failure skips the remaining assignments, and those fields keep their
-                    // values from the previous click. An empty month or paise field throws here,
-                    // so they stay at their last parsed value or at 0.
+                    // values from the previous click. An empty month or paise field counts as 0.
                     try {
                         principal = fragmentBinding.utilInterestPrincipal.text.toString().toFloat()
                         interestRate = fragmentBinding.utilInterestRate.text.toString().toFloat()
                         noOfYear = fragmentBinding.utilInterestYear.text.toString().toFloat()
-                        noOfMonth = fragmentBinding.utilInterestMonth.text.toString().toFloat()
-                        paise = fragmentBinding.utilInterestPaise.text.toString().toFloat()
+                        noOfMonth = fragmentBinding.utilInterestMonth.text.toString().toFloatOrNull() ?: 0F
+                        paise = fragmentBinding.utilInterestPaise.text.toString().toFloatOrNull() ?: 0F
                     } catch (ex: NumberFormatException) {
 
                     }
@@ -165,7 +164,8 @@ class UtilitiesInterestFragment : Fragment() {
         val totalInterestPayable = interestRate * principal * (noOfMonth / 12 + noOfYear) / 100
         // The month count is truncated to Int: 1 year and 6 months gives 18, and 0.5 years gives
         // 6.
-        val totalmonthlyInterest = totalInterestPayable / (12 * noOfYear + noOfMonth).toInt()
+        val totalMonths = (12 * noOfYear + noOfMonth).toInt()
+        val totalmonthlyInterest = if (totalMonths == 0) 0F else totalInterestPayable / totalMonths
         val monthlyInterest = "${totalmonthlyInterest.roundToLong()} per month"
 
         val totalPayableInterest = totalInterestPayable.roundToLong()
