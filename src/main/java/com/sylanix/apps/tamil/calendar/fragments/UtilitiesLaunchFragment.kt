@@ -47,6 +47,7 @@ class UtilitiesLaunchFragment : Fragment() {
     private val fragmentBinding get() = _fragmentBinding!!
     private lateinit var options: DisplayImageOptions
     private var itemTouchCallback: ItemTouchHelper.Callback? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     var highLightedChildId: View? = null
 
     override fun onCreateView(
@@ -57,6 +58,11 @@ class UtilitiesLaunchFragment : Fragment() {
         _fragmentBinding = FragmentUtilitiesLaunchBinding.inflate(inflater, container, false)
         return fragmentBinding.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentBinding = null
     }
 
     override fun onStart() {
@@ -159,8 +165,9 @@ class UtilitiesLaunchFragment : Fragment() {
             }
         }
 
-        ItemTouchHelper(itemTouchCallback!!)
-            .attachToRecyclerView(fragmentBinding.recyclerUtilitiesLaunch)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(itemTouchCallback!!)
+        itemTouchHelper!!.attachToRecyclerView(fragmentBinding.recyclerUtilitiesLaunch)
     }
 
     // Saves the display order as indices into the default order, joined by "~"
@@ -187,6 +194,7 @@ class UtilitiesLaunchFragment : Fragment() {
 
         init {
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Passes the item's index in the default order rather than its row position, so
                 // the callback names the same utility however the rows have been rearranged.
                 iconClicked(
