@@ -22,6 +22,7 @@ import com.sylanix.apps.tamil.calendar.dpToPixel
 import com.sylanix.apps.tamil.calendar.httpGetText
 import com.sylanix.apps.tamil.calendar.log
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 class UtilitiesPriceListFragments : Fragment() {
@@ -30,6 +31,7 @@ class UtilitiesPriceListFragments : Fragment() {
 
     private var _fragmentBinding: FragmentUtilitiesPriceListBinding? = null
     private val fragmentBinding get() = _fragmentBinding!!
+    private var requestCount = 0
     var priceListJson: JSONObject = JSONObject()
     var priceList: JSONArray = JSONArray()
 
@@ -40,6 +42,11 @@ class UtilitiesPriceListFragments : Fragment() {
     ): View? {
         _fragmentBinding = FragmentUtilitiesPriceListBinding.inflate(inflater, container, false)
         return fragmentBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentBinding = null
     }
 
     override fun onStart() {
@@ -56,17 +63,25 @@ class UtilitiesPriceListFragments : Fragment() {
         setLoadingMessageView()
         // When offline, no request is made. The retry button calls this method again, which shows
         // the loading view once more.
+        val requestId = ++requestCount
         if (app.isDeviceOnline) {
             httpGetText(
                 activity,
                 "https://cdn.prices-feed.example/calendar/tc-prices-list.json"
             ) { isSuccess, respCode, respString ->
-                if (isSuccess && respCode == 200 && respString != null) {
-                    // Throws JSONException if the body is not a JSON object.
-                    this.priceListJson = JSONObject(respString)
-                    log("calling drawUtilsPriceList from http response")
-                    drawUtilsPriceList(activity)
-                }
+                if (requestId != requestCount || _fragmentBinding == null) {
+                    // A newer request or a destroyed view makes this response obsolete.
+                } else if (isSuccess && respCode == 200 && respString != null) {
+                    try {
+                        // Throws JSONException if the body is not a JSON object.
+                        this.priceListJson = JSONObject(respString)
+                        log("calling drawUtilsPriceList from http response")
+                        drawUtilsPriceList(activity)
+                    } catch (e: JSONException) {
+                        setNoInternetMessage()
+                    }
+                } else
+                    setNoInternetMessage()
             }
         } else
             setNoInternetMessage()
