@@ -53,8 +53,8 @@ class WeatherWidgetFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On recreation the id comes only from the saved state; a bundle without "ID" yields 0.
-        savedInstanceState?.let {
+        // The id is restored from the arguments, which survive recreation.
+        arguments?.let {
             widgetId = it.getInt("ID")
         }
     }
