@@ -182,7 +182,7 @@ data class MonthData(
             dayBoxes.add(DayBox(null))
         }
 
-        for (i in 1..monthDate.totalDays) {
+        for (i in 1..(monthDate.totalDays - prevMonthMaxDay)) {
             calendar.set(Calendar.DATE, i)
             dayBoxes.add(DayBox(calendar.time).apply { enDate = i })
         }
