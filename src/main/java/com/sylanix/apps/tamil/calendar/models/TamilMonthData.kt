@@ -69,14 +69,13 @@ data class TamilMonthData(
             dayBoxes.add(DayBox(null))
         }
 
-        for (day in 1.. tamilMonthData.totalDays) {
-            tempCal[Calendar.DATE] = day
+        for (day in 1.. tamilMonthData.totalDays - previousMonthEndDays) {
+            tempCal.set(year, month - 1, day)
 
             dayBoxes.add(DayBox(tempCal.time).also { it.enDate = day })
         }
 
-        // This pads the grid up to 35 cells. Wrapped dates are added again by the loop above, so
-        // the list can already exceed 35; the count is then negative and nothing is added.
+        // This pads the grid up to 35 cells.
         val nextMonthStartDays = (35 - dayBoxes.size)
         for (i in 0 until nextMonthStartDays) {
             // This is just to align the calendar.
@@ -88,8 +87,6 @@ data class TamilMonthData(
             // 29 and day 15 gives 1.
             val taDay = if (day < tamilMonthData.startDateIndexOf2ndTaMonth) day - 1 + tamilMonthData.startDateIndexOfEngMonth else
                 day + 1 - tamilMonthData.startDateIndexOf2ndTaMonth
-            // find returns the first match, so a wrapped date gets its taDate only on its
-            // first-row cell.
             val dayBox = findDayBox(day)
             dayBox?.taDate = taDay
         }
@@ -115,8 +112,6 @@ data class TamilMonthData(
     }
 
     private fun updateMarriageDays(special: DaySpecial, dates: List<Int>) {
-        // This matches on enDate, so a date shown twice because of wrapping is marked in both
-        // cells.
         dayBoxes.filter { dates.contains(it.enDate) }.forEach{ it.set(special) }
     }
 
@@ -143,6 +138,14 @@ data class TamilMonthData(
                                 when (col) {
                                     0 -> 30
                                     1 -> 31
+                                    else -> -1
+                                }
+                            }
+                            32 -> {
+                                when (col) {
+                                    0 -> 30
+                                    1 -> 31
+                                    2 -> 32
                                     else -> -1
                                 }
                             }
