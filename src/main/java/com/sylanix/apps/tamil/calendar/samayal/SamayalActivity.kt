@@ -197,7 +197,7 @@ open class SamayalActivity : AppCompatActivity() {
                             openHTMLFromDownloadedFolder(this, "samayal/help_tamil.html")
                         },
                         Pair("English") {
-                            openHTMLFromDownloadedFolder(this, "samayal/help_tamil.html")
+                            openHTMLFromDownloadedFolder(this, "samayal/help_english.html")
                         })
             }
 
