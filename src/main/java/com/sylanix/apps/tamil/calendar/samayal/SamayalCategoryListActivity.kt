@@ -218,9 +218,12 @@ class SamayalCategoryListActivity : SamayalActivity() {
                 activity.startActivity(intent)
             }
 
+            holder.recipe1?.visibility = View.INVISIBLE
+
             fragment.recipe1Data?.let {
                 holder.recipe1?.update(it, activity.imageLoader, activity.displayImageOptions)
                 setListener(activity, holder.recipe1, it)
+                holder.recipe1?.visibility = View.VISIBLE
             }
 
             // Rows are recycled, so the slot is hidden first. Otherwise a row without a second
