@@ -53,6 +53,7 @@ class SamayalLaunchActivity : SamayalActivity() {
     private var bannerAd: AdView? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val fragments = mutableListOf<FragmentData>()
+    private val nativeAds = mutableListOf<NativeAd>()
     /**
      * Read by the download and version-check callbacks so they skip UI work while the activity is
      * not in the foreground.
@@ -167,6 +168,10 @@ class SamayalLaunchActivity : SamayalActivity() {
         if (bannerAd != null) {
             bannerAd!!.destroy()
         }
+        for (nativeAd in nativeAds) {
+            nativeAd.destroy()
+        }
+        nativeAds.clear()
     }
 
     private fun fetchData() {
@@ -185,36 +190,35 @@ class SamayalLaunchActivity : SamayalActivity() {
 
                 override fun zipFileDownloadCompleted() {
                     runOnUiThread {
-                        // If the activity is paused when the download ends, nothing in this block
-                        // runs: the dialog stays up, the stored version numbers are not updated
-                        // and the home screen is not reloaded, so the next checkVersion() will ask
-                        // for the download again.
+                        // The dialog is dismissed, the stored version numbers are updated and the
+                        // home screen is reloaded even when the activity is paused; only the
+                        // completion message is skipped then.
+                        progressBar.dismiss()
                         if (!(this@SamayalLaunchActivity.isPaused)) {
-                            progressBar.dismiss()
                             showMessage(
                                 this@SamayalLaunchActivity,
                                 "பதிவிறக்கம் முடிந்தது",
                                 "சமையல் data பதிவிறக்கம் வெற்றிகரமாக நிறைவுற்றது.",
                                 false
                             ) {}
-                            // The version numbers are read from the freshly unpacked root.json,
-                            // not from the server reply in checkVersion(), so they match the data
-                            // actually on disk.
-                            val jRoot: JSONObject? = app.loadJSONObject("/samayal/root.json")
-                            if (jRoot != null) {
-                                // Update versions
-                                app.coreDataVersionNo = jRoot.getInt("core_data_version")
-                                app.setMainScreenVersionNo(jRoot.getInt("main_screen_version"))
-                                loadHomeScreen()
-                            }
+                        }
+                        // The version numbers are read from the freshly unpacked root.json,
+                        // not from the server reply in checkVersion(), so they match the data
+                        // actually on disk.
+                        val jRoot: JSONObject? = app.loadJSONObject("/samayal/root.json")
+                        if (jRoot != null) {
+                            // Update versions
+                            app.coreDataVersionNo = jRoot.getInt("core_data_version")
+                            app.setMainScreenVersionNo(jRoot.getInt("main_screen_version"))
+                            loadHomeScreen()
                         }
                     }
                 }
 
                 override fun zipFileFailed() {
                     runOnUiThread {
+                        progressBar.dismiss()
                         if (!(this@SamayalLaunchActivity.isPaused)) {
-                            progressBar.dismiss()
                             showMessage(
                                 this@SamayalLaunchActivity,
                                 "பதிவிறக்கம் தோல்வி அடைந்தது",
@@ -330,6 +334,11 @@ class SamayalLaunchActivity : SamayalActivity() {
         // Loading is asynchronous, and the inflated ad view is added to the parent only after an
         // ad arrives; nothing is added if loading fails.
         builder.forNativeAd { unifiedNativeAd ->
+            if (isDestroyed) {
+                unifiedNativeAd.destroy()
+                return@forNativeAd
+            }
+            nativeAds.add(unifiedNativeAd)
             val adView =
                 layoutInflater
                     .inflate(R.layout.ad_unified, null) as NativeAdView
@@ -449,6 +458,15 @@ class SamayalLaunchActivity : SamayalActivity() {
             recipeView.update(recipe, imageLoader, displayImageOptions)
             recipeView.setOnClickListener {
                 recipeSelected(recipe)
+            }
+        }
+
+        private fun setRecipeOrHide(recipe: Recipe?, recipeView: RecipeView) {
+            if (recipe == null) {
+                recipeView.visibility = View.INVISIBLE
+            } else {
+                recipeView.visibility = View.VISIBLE
+                setRecipe(recipe, recipeView)
             }
         }
 
@@ -613,15 +631,15 @@ class SamayalLaunchActivity : SamayalActivity() {
                     view.findViewById<LinearLayout>(R.id.recipesGroup2Layout).visibility = if(wfd.recipe4 == null) View.GONE else View.VISIBLE
                     view.findViewById<LinearLayout>(R.id.recipesGroup3Layout).visibility = if(wfd.recipe7 == null) View.GONE else View.VISIBLE
 
-                    if (wfd.recipe1 != null)  setRecipe(wfd.recipe1!!, viewHolder.recipeFragment1!!)
-                    if (wfd.recipe2 != null)  setRecipe(wfd.recipe2!!, viewHolder.recipeFragment2!!)
-                    if (wfd.recipe3 != null)  setRecipe(wfd.recipe3!!, viewHolder.recipeFragment3!!)
-                    if (wfd.recipe4 != null)  setRecipe(wfd.recipe4!!, viewHolder.recipeFragment4!!)
-                    if (wfd.recipe5 != null)  setRecipe(wfd.recipe5!!, viewHolder.recipeFragment5!!)
-                    if (wfd.recipe6 != null)  setRecipe(wfd.recipe6!!, viewHolder.recipeFragment6!!)
-                    if (wfd.recipe7 != null)  setRecipe(wfd.recipe7!!, viewHolder.recipeFragment7!!)
-                    if (wfd.recipe8 != null)  setRecipe(wfd.recipe8!!, viewHolder.recipeFragment8!!)
-                    if (wfd.recipe9 != null)  setRecipe(wfd.recipe9!!, viewHolder.recipeFragment9!!)
+                    setRecipeOrHide(wfd.recipe1, viewHolder.recipeFragment1!!)
+                    setRecipeOrHide(wfd.recipe2, viewHolder.recipeFragment2!!)
+                    setRecipeOrHide(wfd.recipe3, viewHolder.recipeFragment3!!)
+                    setRecipeOrHide(wfd.recipe4, viewHolder.recipeFragment4!!)
+                    setRecipeOrHide(wfd.recipe5, viewHolder.recipeFragment5!!)
+                    setRecipeOrHide(wfd.recipe6, viewHolder.recipeFragment6!!)
+                    setRecipeOrHide(wfd.recipe7, viewHolder.recipeFragment7!!)
+                    setRecipeOrHide(wfd.recipe8, viewHolder.recipeFragment8!!)
+                    setRecipeOrHide(wfd.recipe9, viewHolder.recipeFragment9!!)
 
                     viewHolder.tipsTextView?.text = wfd.tips
                     viewHolder.tipsTextView?.setOnClickListener {
