@@ -113,6 +113,7 @@ class SamayalRecipeDetailActivity : SamayalActivity() {
                     updateIngredientCheckBox(view, index, color)
                 }
             }
+            cursor?.close()
             shopDb.close()
         }
 
@@ -520,7 +521,7 @@ class SamayalRecipeDetailActivity : SamayalActivity() {
                     val shareBitmap = Bitmap.createBitmap(bit1.width, bit1.height + img.height, Bitmap.Config.ARGB_8888)
 
                     val canvas = Canvas(shareBitmap)
-                    canvas.drawBitmap(bit1, Matrix(), null)
+                    canvas.drawBitmap(bit1, 0f, img.height.toFloat(), null)
                     // The label is centred across the top. For example, a 1080 px view and a 600
                     // px label put it at x = 240.
                     canvas.drawBitmap(img, (recipeView.width - img.width) * 0.5f, 0f, null)
