@@ -115,6 +115,8 @@ class SamayalShoppingDetailActivity : SamayalActivity() {
 			val listDetailEditText = contentView.findViewById<EditText>(R.id.listDetailEditText)
 			val deleteImg = contentView.findViewById<ImageView>(R.id.deleteImg)
 
+			(listDetailEditText.tag as? TextWatcher)?.let { listDetailEditText.removeTextChangedListener(it) }
+			listDetailEditText.onFocusChangeListener = null
 			listDetailEditText.setText(el.second)
 
 			if (el.first) {
@@ -126,7 +128,7 @@ class SamayalShoppingDetailActivity : SamayalActivity() {
 			}
 
 			checkBox.setOnClickListener {
-				listDetailEditText.paintFlags = if (checkBox.isChecked) (listDetailEditText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG) else 0
+				listDetailEditText.paintFlags = if (checkBox.isChecked) (listDetailEditText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG) else (listDetailEditText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
 				// Pairs are immutable, so the whole entry is replaced, keeping its text.
 				shoppingItems[index] = Pair(checkBox.isChecked, shoppingItems[index].second)
 				isEdited = true
@@ -151,6 +153,8 @@ class SamayalShoppingDetailActivity : SamayalActivity() {
 				if (hasFocus) listDetailEditText.addTextChangedListener(textWatcher)
 				else listDetailEditText.removeTextChangedListener(textWatcher)
 			}
+			listDetailEditText.tag = textWatcher
+			if (listDetailEditText.hasFocus()) listDetailEditText.addTextChangedListener(textWatcher)
 
 			deleteImg.setOnClickListener {
 				// Removing shifts later rows down one; notifyDataSetChanged rebinds every row so
