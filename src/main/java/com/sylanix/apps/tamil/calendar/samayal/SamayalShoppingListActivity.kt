@@ -137,8 +137,10 @@ class SamayalShoppingListActivity : SamayalActivity() {
         db.open()
         // The cursor field must be set before the Adapter is built, because the Adapter
         // constructor reads this field. A new adapter is made on every load.
+        val oldCursor = cursor
         cursor = db.cursor()
         binding.shopListView.adapter = Adapter()
+        oldCursor?.close()
 
         // A null cursor counts as empty, so the empty view shows.
         if ((cursor?.count ?: 0) > 0) {
@@ -147,6 +149,11 @@ class SamayalShoppingListActivity : SamayalActivity() {
             binding.shopListEmptyView.visibility = View.VISIBLE
         }
         db.close()
+    }
+
+    override fun onDestroy() {
+        cursor?.close()
+        super.onDestroy()
     }
 
     private fun deleteList(id: Int) {
@@ -191,11 +198,17 @@ class SamayalShoppingListActivity : SamayalActivity() {
             }
 
             view?.findViewById<LinearLayout>(R.id.shopListRootView)?.let {
+                for (child in it.childCount - 1 downTo 0) {
+                    if (it.getChildAt(child).tag == R.layout.view_samayal_shop_list_item) {
+                        it.removeViewAt(child)
+                    }
+                }
                 for (index in 0 until itemsJson.length()) {
                     val itemJson = itemsJson.getJSONObject(index)
 
                     val itemView =
                         layoutInflater.inflate(R.layout.view_samayal_shop_list_item, null)
+                    itemView.tag = R.layout.view_samayal_shop_list_item
 
                     val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
                     // Each item object must hold a boolean "checked" and a string "item", or
