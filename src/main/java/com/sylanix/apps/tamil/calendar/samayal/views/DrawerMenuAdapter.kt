@@ -26,13 +26,11 @@ class DrawerMenuAdapter(private val layoutInflater: LayoutInflater) : BaseAdapte
         convertView.findViewById<TextView>(R.id.drawerMenuTitle).text = menus[pos]
         // Fixed positions: a divider on Categories, Articles and Our Other Apps. Reordering the
         // arrays moves these marks.
-        if (pos == 1 || pos == 6 || pos == 10) {
-            convertView.findViewById<View>(R.id.drawerMenuDivider).visibility = View.VISIBLE
-        }
+        convertView.findViewById<View>(R.id.drawerMenuDivider).visibility =
+            if (pos == 1 || pos == 6 || pos == 10) View.VISIBLE else View.GONE
         // The "new" badge goes on Categories, Ingredients and Articles.
-        if (pos == 1 || pos == 5 || pos == 6) {
-            convertView.findViewById<View>(R.id.drawerMenuNew).visibility = View.VISIBLE
-        }
+        convertView.findViewById<View>(R.id.drawerMenuNew).visibility =
+            if (pos == 1 || pos == 5 || pos == 6) View.VISIBLE else View.GONE
         return convertView
     }
 
