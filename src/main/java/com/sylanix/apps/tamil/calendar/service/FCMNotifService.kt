@@ -198,15 +198,17 @@ class FCMNotifService : FirebaseMessagingService() {
 
             notificationIntent = Intent(this, ThirukuralActivity::class.java)
             notificationIntent.putExtra("IS_FROM_NOTIF",true)
-            // "thirukural_id" must be present and numeric. toInt() throws on the empty default.
-            notificationIntent.putExtra("KURAL_NO",articleId.toInt())
+            // When present, "thirukural_id" must be numeric; toInt() throws otherwise.
+            if (articleId.isNotEmpty())
+                notificationIntent.putExtra("KURAL_NO",articleId.toInt())
         }
         else if(msg.data.containsKey("is_beauty_tips")){
             val tipsId = msg.data["tips_id"]?: ""
 
             notificationIntent = Intent(this, BeautyTipsActivity::class.java)
             notificationIntent.putExtra("IS_FROM_NOTIF",true)
-            notificationIntent.putExtra("TIPS_ID",tipsId.toInt())
+            if (tipsId.isNotEmpty())
+                notificationIntent.putExtra("TIPS_ID",tipsId.toInt())
         }
         else if(msg.data.containsKey("is_baby_name")){
             notificationIntent = Intent(this, BabyNamesActivity::class.java)
@@ -219,7 +221,8 @@ class FCMNotifService : FirebaseMessagingService() {
 
             notificationIntent = Intent(this, SidhdhaMedicineActivity::class.java)
             notificationIntent.putExtra("IS_FROM_NOTIF",true)
-            notificationIntent.putExtra("TIPS_ID",tipsId.toInt())
+            if (tipsId.isNotEmpty())
+                notificationIntent.putExtra("TIPS_ID",tipsId.toInt())
         }
         else if(msg.data.containsKey("is_temples")){
 
@@ -303,16 +306,16 @@ class FCMNotifService : FirebaseMessagingService() {
         notificationIntent?.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
 
-        // Request code 0 and the same target activity give equal intents, so the system hands back
-        // one shared PendingIntent. FLAG_UPDATE_CURRENT then replaces its extras with the newest
-        // message's.
+        // Each notification uses its own id as the request code, so its PendingIntent keeps its
+        // own extras instead of sharing one with other notifications for the same activity.
         var flags = PendingIntent.FLAG_UPDATE_CURRENT
         // FLAG_IMMUTABLE exists only from API 23. Android 12 and later require a mutability flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             flags = flags or PendingIntent.FLAG_IMMUTABLE
         }
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent,flags)
+        val notificationId = Date().time.toInt()
+        val pendingIntent = notificationIntent?.let { PendingIntent.getActivity(this, notificationId, it, flags) }
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         //Setting up Notification channels for android 8.0 and above
@@ -337,7 +340,7 @@ class FCMNotifService : FirebaseMessagingService() {
                 RingtoneManager.TYPE_NOTIFICATION))
         // Keeps the low 32 bits of the epoch millis as a near-unique id, so notifications do not
         // replace each other. For example, 2^32 + 5 ms becomes 5.
-        notificationManager.notify(Date().time.toInt(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
 
     }
 
