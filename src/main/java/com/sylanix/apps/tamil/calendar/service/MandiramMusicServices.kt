@@ -17,12 +17,14 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
+import android.view.View
 import android.support.v4.media.session.MediaSessionCompat
 
 import androidx.core.app.NotificationCompat
 
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 import com.sylanix.apps.tamil.calendar.CalendarApplication
 import com.sylanix.apps.tamil.calendar.LaunchActivity
 import com.sylanix.apps.tamil.calendar.MandiramActivity
@@ -88,8 +90,12 @@ class MandiramMusicServices : Service() {
     val imageLoader: ImageLoader = ImageLoader.getInstance()
 
     init {
-        // The player is created once, when the service object is constructed, before onCreate
-        // runs. Later sections reuse it through reset and setDataSource.
+        initMediaPlayer()
+    }
+
+    private fun initMediaPlayer() {
+        // The player is created when the service object is constructed, before onCreate runs,
+        // and again if a speed change fails. Later sections reuse it through reset and setDataSource.
         mediaPlayer = MediaPlayer().apply {
             setOnInfoListener { _, what, _ ->
                 when (what) {
@@ -109,6 +115,9 @@ class MandiramMusicServices : Service() {
             // Returning true marks the error as handled. MediaPlayer then does not call the
             // completion listener, which would move on to the next section.
             setOnErrorListener { mp, what, extra ->
+                mediaPlayerState = MediaPlayerState.NotStarted
+                mediaPlayerDelegate?.updatePlayButton()
+                downloadNotificationIcon()
                 return@setOnErrorListener true
             }
         }
@@ -138,7 +147,10 @@ class MandiramMusicServices : Service() {
                     mediaPlayer?.setVolume(1.0f, 1.0f)
                 }
                 AudioManager.AUDIOFOCUS_LOSS -> pauseMedia()
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> pauseMedia()
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (mediaPlayerState == MediaPlayerState.Playing) {
+                    pauseMedia()
+                    isMediaPlayerManuallyPaused = false
+                }
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                     if (mediaPlayer!!.isPlaying) {
                         mediaPlayer!!.setVolume(0.1f, 0.1f)
@@ -221,6 +233,7 @@ class MandiramMusicServices : Service() {
             mediaPlayer?.reset()
             mediaPlayer?.release()
             mediaPlayer = null
+            initMediaPlayer()
             app.setMediaPlayerPlayBackSpeed(1.15f)
             mediaPlayerDelegate?.updatePlaybackSpeedButton()
             mediaPlayerState = MediaPlayerState.NotStarted
@@ -334,8 +347,11 @@ class MandiramMusicServices : Service() {
                     // image name: the first 8 characters of the mandiram name replaced by "god"
                     val godImageSuffix =
                         "god" + mandiramName.replaceRange(startIndex = 0, endIndex = 8, "")
-                    notificationGodImage =
-                        imageLoader.loadImageSync("https://media.example/audio-book/tamil/mantramanimaalai/images/$godImageSuffix.png")
+                    imageLoader.loadImage("https://media.example/audio-book/tamil/mantramanimaalai/images/$godImageSuffix.png", object : SimpleImageLoadingListener() {
+                        override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
+                            if (loadedImage != null) notificationGodImage = loadedImage
+                        }
+                    })
 
                     if (mediaPlayerState == MediaPlayerState.Playing || mediaPlayerState == MediaPlayerState.Paused)
                         downloadNotificationIcon()
@@ -371,7 +387,7 @@ class MandiramMusicServices : Service() {
             try {
                 val input =
                     URL("https://media.example/audio-book/tamil/mantramanimaalai/images/$godImageSuffix.png").openStream()
-                image_url = BitmapFactory.decodeStream(input)
+                image_url = input.use { BitmapFactory.decodeStream(it) }
                 icon_downloadStatus = "SUCCESS"
             } catch (e: Exception) {
                 // If the download fails, the bundled placeholder image is used as the large icon.
@@ -385,6 +401,7 @@ class MandiramMusicServices : Service() {
                 showNotification()
             }
         }
+        executor.shutdown()
     }
 
     private fun showNotification() {
@@ -579,8 +596,8 @@ class MandiramMusicServices : Service() {
 
     private fun pauseMedia() {
         if (mediaPlayerState == MediaPlayerState.Playing) {
-            // The flag is set on every pause, including pauses caused by focus loss. A later focus
-            // gain does not resume while it is set.
+            // The flag is set on every pause; a transient focus loss clears it again afterwards. A
+            // later focus gain does not resume while it is set.
             isMediaPlayerManuallyPaused = true
             mediaPlayer?.pause()
             mediaPlayerState = MediaPlayerState.Paused
@@ -685,5 +702,6 @@ class MandiramMusicServices : Service() {
         stopForeground(true)
         handler.removeCallbacks(runnable)
         releaseAudioFocus()
+        mediaSession.release()
     }
 }
