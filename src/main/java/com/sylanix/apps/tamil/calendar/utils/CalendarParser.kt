@@ -335,7 +335,7 @@ object CalendarParser {
                             jsonObject.getString("name"),
                             getWeekDayInTamil(dateIndices.first.first, dateIndices.first.second, newTaDate),
                             "${getTamilMonthNamesOfMonthSheetTam(monthIndex)} ${newTaDate -
-                                    tamilMonthData.tamilMonthStartingDate}",
+                                    dateIndices.first.third + 1}",
                             jsonObject.getString("taDate")
                         )
                     )
@@ -348,9 +348,7 @@ object CalendarParser {
         if (monthJson2 != null) {
             val monthData: JSONObject = monthJson2.getJSONObject(dateIndices.second.second - 1)
             // This overwrites the value set at 217, so the second-half shift uses the second
-            // month's own starting date. If monthJson2 is null, the first month's value stays. The
-            // first-half holiday labels above have already read the older value, so this must stay
-            // after that block.
+            // month's own starting date. If monthJson2 is null, the first month's value stays.
             tamilMonthData.tamilMonthStartingDate = monthData.getInt("taMonthStartingDate")
             loadTamilMonthSecond(
                 monthData,
