@@ -87,6 +87,10 @@ class ZipFileDownloader(
             var entry = zip.nextEntry
             while (entry != null) {
                 val target = File(folder, entry.name)
+                val basePath = folder.canonicalPath
+                if (target.canonicalPath != basePath && !target.canonicalPath.startsWith(basePath + File.separator)) {
+                    throw IOException("Zip entry outside target folder: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     target.mkdirs()
                 } else {
