@@ -90,6 +90,7 @@ class MonthlySheetInTamilView(context: Context, attrs: AttributeSet): View(conte
         paint.color = textColorLite
         paint.style = Paint.Style.FILL
         paint.textSize = (w * 0.5).toFloat()
+        paint.setFakeBoldText(false)
         for ((index, day) in arrayOf("ஞாயி", "திங்", "செவ்", "புத", "வியா", "வெள்", "சனி").withIndex()) {
             // Each name is centred at (2*index + 1)w, the middle of its column.
             canvas.drawText(
@@ -188,9 +189,8 @@ class MonthlySheetInTamilView(context: Context, attrs: AttributeSet): View(conte
 
                     val index = py * 7 + px
 
-                    // Taps on the header give a negative index and are ignored. Index 0, the first
-                    // cell, is skipped too.
-                    if (index > 0) {
+                    // Taps on the header give a negative index and are ignored.
+                    if (index >= 0) {
                         val box = monthData!!.dayBoxes[(py * 7) + px]
                         // first throws if no box has taDate 1.
                         val startIndex = monthData!!.dayBoxes.indexOf(monthData!!.dayBoxes.first {
@@ -207,9 +207,9 @@ class MonthlySheetInTamilView(context: Context, attrs: AttributeSet): View(conte
                                 month--
                             }
 
-                            // When the stepped-back month is 1 or less, it becomes 12 of the prior
+                            // When the stepped-back month is less than 1, it becomes 12 of the prior
                             // year, except when monthIndex is 57.
-                            if(index < startIndex && month <= 1 && monthData!!.monthIndex != 57) {
+                            if(index < startIndex && month < 1 && monthData!!.monthIndex != 57) {
                                 month = 12
                                 year--
                             }
