@@ -125,6 +125,7 @@ class MonthlySheetView(context: Context, attrs: AttributeSet) : View(context, at
     paint.color = textColorLite
     paint.style = Paint.Style.FILL
     paint.textSize = calWidth * 0.5f
+    paint.isFakeBoldText = false
 
 
     var j = 0
