@@ -237,6 +237,8 @@ class TodayViewAdapter(
         private var rasipalanTitleView3: TextView? = null
         private var rasipalanDescView: TextView? = null
         private var rasipalanEditButton: ImageView? = null
+        private var shownNativeAd: NativeAd? = null
+        private var shownNativeAdView: NativeAdView? = null
 
         /**
          * The click handlers read todayEvents[adapterPosition] at click time. They act on the
@@ -671,8 +673,8 @@ class TodayViewAdapter(
                     descriptionView?.text = todayEventData.desc
                 }
                 TodayEventsType.Type33, TodayEventsType.Type14 -> {
-                    // Type33 and Type14 rows bind nothing when bannerImgUrl is null, not even the
-                    // title or the description.
+                    // Type33 and Type14 rows show the placeholder image when bannerImgUrl is null;
+                    // the title and the description are still bound.
                     if (todayEventData.bannerImgUrl != null) {
                         if (imageView != null) {
                             // Type33 banners come from the promo path; Type14 banners come from
@@ -682,6 +684,9 @@ class TodayViewAdapter(
                                 else -> "https://cdn1.calendar-media.example/today//" + todayEventData.bannerImgUrl
                             }, imageView, options)
                         }
+                    } else if (imageView != null) {
+                        imageLoader.displayImage(null, imageView, options)
+                    }
                         descriptionView?.text = todayEventData.desc
                         headerView?.text = todayEventData.title
                         if (itemViewType == TodayEventsType.Type33.value) {
@@ -699,7 +704,6 @@ class TodayViewAdapter(
                                 )
                             }
                         }
-                    }
                 }
                 TodayEventsType.Type20 -> {
                     titleView?.text = todayEventData.title
@@ -1110,14 +1114,18 @@ class TodayViewAdapter(
 
         /**
          * The adapter's context must be an Activity, because the load callback inflates through
-         * its layoutInflater. Each call starts a new request and appends one more ad view to
-         * parentLayout on success.
+         * its layoutInflater. Each call starts a new request and, on success, replaces the ad view
+         * shown in parentLayout, destroying the ad it showed.
          */
         private fun refreshNativeAd(context: Context, parentLayout: LinearLayout) {
             val builder = AdLoader.Builder(context, getAdIdNative())
             builder.forNativeAd { unifiedNativeAd ->
                 val adView = (context as Activity).layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
                 populateUnifiedNativeAdView(unifiedNativeAd, adView)
+                shownNativeAdView?.let { parentLayout.removeView(it) }
+                shownNativeAd?.destroy()
+                shownNativeAd = unifiedNativeAd
+                shownNativeAdView = adView
                 parentLayout.addView(adView)
             }
             val adLoader = builder.build()
