@@ -23,6 +23,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
     private var headerBgColor = 0
     private var bannerAd: AdView? = null
     private var isPaused = false
+    private var pendingIndex = -1
 
     private val app by lazy { application as CalendarApplication }
 
@@ -115,12 +116,12 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
         // There is no else branch, so a mode outside 0..5 starts no download.
         when (mode) {
             0 -> downloadAPJArticles(this, {
-                // If the download finishes while the activity is paused, the list is not built and
-                // the downloaded index is not saved.
+                // If the download finishes while the activity is paused, the list is built and the
+                // downloaded index saved on resume.
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.apjAbdulKalam.value)
-                }
+                } else pendingIndex = LaunchIcon.apjAbdulKalam.value
             }, {
             })
 
@@ -128,7 +129,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.yoga.value)
-                }
+                } else pendingIndex = LaunchIcon.yoga.value
             }, {
             })
 
@@ -136,7 +137,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.jothidam.value)
-                }
+                } else pendingIndex = LaunchIcon.jothidam.value
             }, {
             })
 
@@ -144,7 +145,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.aanmeegam.value)
-                }
+                } else pendingIndex = LaunchIcon.aanmeegam.value
             }, {
             })
 
@@ -152,7 +153,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.vaariyaar.value)
-                }
+                } else pendingIndex = LaunchIcon.vaariyaar.value
             }, {
             })
 
@@ -160,7 +161,7 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
                 if(!isPaused) {
                     showLaunch()
                     saveLaunchDownloadedIndex(this,LaunchIcon.parigaram.value)
-                }
+                } else pendingIndex = LaunchIcon.parigaram.value
             }, {
             })
         }
@@ -174,6 +175,11 @@ class ArticlesTamilCalendarListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+        if (pendingIndex != -1) {
+            showLaunch()
+            saveLaunchDownloadedIndex(this, pendingIndex)
+            pendingIndex = -1
+        }
     }
 
     private fun showLaunch() {
