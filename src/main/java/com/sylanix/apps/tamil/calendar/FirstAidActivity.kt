@@ -29,6 +29,7 @@ class FirstAidActivity : AppCompatActivity() {
     private var bannerAd: AdView? = null
     private val app by lazy { application as CalendarApplication }
     private var isPaused: Boolean = false
+    private var pendingLaunch = false
     private var isLaunch: Boolean = true
     private var rootArray: JSONArray? = null
     private var isFromToday: Boolean = false
@@ -70,14 +71,14 @@ class FirstAidActivity : AppCompatActivity() {
         // after it succeeds.
         if (app.hasFirstAidDownloaded().not()) {
             informUser("பதிவிறக்கம் செய்யவும்", "'முதலுதவி' சம்பந்தமான தகவல்களை (200 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.", Pair("OK") {
-                // Skipped while paused, so no fragment transaction is committed after the state is
-                // saved.
-                downloadFirstAid(this, { if (isPaused.not()) { showLaunch(); saveLaunchDownloadedIndex(this, LaunchIcon.firstAid.value) }}, { })
+                // Deferred to onResume while paused, so no fragment transaction is committed after
+                // the state is saved.
+                downloadFirstAid(this, { saveLaunchDownloadedIndex(this, LaunchIcon.firstAid.value); if (isPaused.not()) showLaunch() else pendingLaunch = true }, { })
             })
             return
         }
         else if (app.hasLocalAssetFile(filesDir.absolutePath+"/aid", "test.html").not()) {
-            askUser("குறிப்பு", "அனைத்து தகவல்களும் புதுப்பிக்கப்பட்டுள்ளது. தாங்கள் மீண்டும் இத்தகவல்களை Download செய்து உபயோகித்து கொள்ளலாம்", Pair("சரி") { downloadFirstAid(this, { if (isPaused.not()) showLaunch() }, { })}, Pair("வேண்டாம்") {})
+            askUser("குறிப்பு", "அனைத்து தகவல்களும் புதுப்பிக்கப்பட்டுள்ளது. தாங்கள் மீண்டும் இத்தகவல்களை Download செய்து உபயோகித்து கொள்ளலாம்", Pair("சரி") { downloadFirstAid(this, { if (isPaused.not()) showLaunch() else pendingLaunch = true }, { })}, Pair("வேண்டாம்") {})
         }
         else {
             showLaunch()
@@ -86,7 +87,7 @@ class FirstAidActivity : AppCompatActivity() {
     }
 
     override fun onPause() { super.onPause(); isPaused = true }
-    override fun onResume() { super.onResume(); isPaused = false }
+    override fun onResume() { super.onResume(); isPaused = false; if (pendingLaunch) { pendingLaunch = false; showLaunch() } }
 
     private fun showLaunch(): Boolean {
         // Returns whether the runnable was queued; the JSON is parsed once and kept in rootArray
