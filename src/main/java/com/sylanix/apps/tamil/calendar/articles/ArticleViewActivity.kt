@@ -139,10 +139,9 @@ class ArticleViewActivity : AppCompatActivity(), ArticleViewRelatedDelegate {
         // The opened event is fire-and-forget; its result is ignored.
         httpPostJSON(this@ArticleViewActivity, "https://api.articles-portal.example/articles/opened", jsonObject) { _, _, _, _ -> }
 
-        // A response that arrives while paused is dropped and not retried, so the screen stays
-        // empty.
+        // A response that arrives once the activity is finishing or destroyed is dropped.
         httpPostJSON(this@ArticleViewActivity, "https://api.articles-portal.example/articles/get", jsonObject) { success, response, articleData, _ ->
-            if (!isPaused) {
+            if (!isFinishing && !isDestroyed) {
                 // Only a successful 200 response with a body is rendered. Anything else shows a
                 // message and closes the activity.
                 if (success && response == 200 && articleData != null) {
@@ -692,7 +691,6 @@ class ArticleViewActivity : AppCompatActivity(), ArticleViewRelatedDelegate {
 
     override fun onPause() {
         super.onPause()
-        // Tells the article request callback to drop its result while paused.
         isPaused = true
     }
 
