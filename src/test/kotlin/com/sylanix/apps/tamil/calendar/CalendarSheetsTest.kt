@@ -145,6 +145,17 @@ class CalendarSheetsTest {
     }
 
     @Test
+    fun tamilMonthSheetStepsBackToKarthigaiAfterTheNoticeForThai2026() {
+        val sheet = open(AppHost.launch(), LaunchIcon.tamilMonthSheet)
+        pick(sheet, R.id.month_btn_cal_picker, 2025, 12, 20)
+        // Thai 2026 has no data, so the sheet stays on Margazhi 2025 and the month before is Karthigai
+        click(sheet, R.id.month_btn_next_month)
+        click(sheet, R.id.month_btn_prev_month)
+        assertEquals("4 வியாழன்", sheet.findViewById<TextView>(R.id.monthly_ammavasai_days_txt).text.toString())
+        assertEquals("19 வெள்ளி", sheet.findViewById<TextView>(R.id.monthly_pournami_days_txt).text.toString())
+    }
+
+    @Test
     fun annualSheetShowsTwelveGridsOf2025() {
         val sheet = open(AppHost.launch(), LaunchIcon.annualSheet)
         assertShown(sheet, noData)
