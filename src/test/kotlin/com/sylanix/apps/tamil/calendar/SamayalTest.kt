@@ -98,6 +98,25 @@ class SamayalTest {
     }
 
     @Test
+    fun aSecondFavouriteRecipeIsStoredForTheNextStart() {
+        val home = samayalHome()
+        tap(home, "சைவம்")
+        val vegetarian = AppHost.follow(home)
+        for (name in listOf("இட்லி", "சாம்பார்")) {
+            tap(vegetarian, name)
+            val recipe = AppHost.follow(vegetarian)
+            recipe.findViewById<View>(R.id.favoriteRecipeImage).performClick()
+            AppHost.settle(1)
+            recipe.finish()
+        }
+        // the preferences file that the next start reads
+        val stored = File(home.dataDir, "shared_prefs/sylanix.reader.pref.xml")
+        val favourites = { Regex("<set name=\"PrefFavoriteRecipes\">(.*?)</set>", RegexOption.DOT_MATCHES_ALL).find(stored.readText())?.groupValues?.get(1).orEmpty() }
+        repeat(20) { if (!favourites().contains("<string>1</string>")) Thread.sleep(100) }
+        assertTrue(favourites(), favourites().contains("<string>3</string>") && favourites().contains("<string>1</string>"))
+    }
+
+    @Test
     fun theDrawersCategoriesIngredientSearchArticlesAndPolicyScreensShowTheirContent() {
         val home = samayalHome()
         val categories = drawer(home, 1)
