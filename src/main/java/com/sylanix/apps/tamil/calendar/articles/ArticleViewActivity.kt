@@ -809,11 +809,10 @@ class ArticleViewActivity : AppCompatActivity(), ArticleViewRelatedDelegate {
 
         //calculate the remaining width in sp
         val lineWidth: Float
-        // Screen width is divided by scaledDensity, then 24dp converted to pixels is subtracted.
-        // For example, 1080 px at scaledDensity 3 gives 360. At density 3, 24dp is 72, so
-        // lineWidth is 288.
+        // Screen width and 24dp, both divided by scaledDensity. For example, 1080 px at
+        // scaledDensity 3 gives 360. At density 3, 24dp is 72 px, or 24, so lineWidth is 336.
         val width = displayMetrics.widthPixels / resources.displayMetrics.scaledDensity
-        val recyclerMarginPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
+        val recyclerMarginPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics) / resources.displayMetrics.scaledDensity
         lineWidth = width - recyclerMarginPadding
 
         while (t < tagsStringArray.size) {
