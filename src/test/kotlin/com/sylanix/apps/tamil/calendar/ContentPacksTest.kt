@@ -143,6 +143,21 @@ class ContentPacksTest {
     }
 
     @Test
+    fun aTopicListsEachOfItsKuralsOnce() = job(LaunchIcon.thirukural) { kural ->
+        kural.findViewById<RecyclerView>(R.id.recycler_kural_launch).scrollToPosition(8)
+        idle()
+        tap(kural, "அரசாங்கம்")
+        val list = kural.findViewById<RecyclerView>(R.id.kural_list)
+        val numbers = (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            idle()
+            list.findViewHolderForAdapterPosition(position)!!.itemView
+                .findViewById<TextView>(R.id.kural_detail_title_txt).text.toString().substringBefore(" /")
+        }
+        assertEquals(emptyList<String>(), numbers.filterIndexed { index, number -> numbers.indexOf(number) != index })
+    }
+
+    @Test
     fun eachLocalArticlePackListsTitlesAndOpensOne() {
         for ((icon, name) in listOf(LaunchIcon.apjAbdulKalam to "கலாம்", LaunchIcon.yoga to "யோகா", LaunchIcon.jothidam to "ஜோதிடம்",
                 LaunchIcon.aanmeegam to "ஆன்மிகம்", LaunchIcon.vaariyaar to "வாரியார்")) job(icon) { list ->
@@ -231,6 +246,19 @@ class ContentPacksTest {
         tap(temples, "கட்டுரைகள்")
         tap(temples, "சிவ வழிபாடு")
         assertTrue(page(temples).contains("சிவ வழிபாடு"))
+    }
+
+    @Test
+    fun templeArticlesAndSearchResultsShowTheirTitleAndTheBackButton() = job(LaunchIcon.shivaTemples) { temples ->
+        val title = temples.findViewById<TextView>(R.id.temples_title_lbl)
+        tap(temples, "கட்டுரைகள்")
+        assertEquals("சிவ தலங்கள்-கட்டுரைகள்", title.text.toString())
+        back(temples)
+        tap(temples, "தேடல்")
+        enter("மாதிரி", "தேடவும்")
+        shows(temples, "மாதிரி சிவன் கோவில் 1")
+        assertEquals("சிவ தலங்கள்-தேடல்", title.text.toString())
+        assertTrue(temples.findViewById<View>(R.id.temples_back_btn).isShown)
     }
 
     @Test
