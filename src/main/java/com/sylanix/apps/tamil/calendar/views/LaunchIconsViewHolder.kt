@@ -36,14 +36,14 @@ class LaunchIconsViewHolder(
         // The delegate runs only after the click animation ends, so the press feedback finishes
         // before the icon's action starts.
         rootView.setOnClickListener {
+            val position = adapterPosition
             val amin = AnimationUtils.loadAnimation(context, R.anim.on_click_long)
             amin.setAnimationListener(object: Animation.AnimationListener {
                 override fun onAnimationStart(p0: Animation?) {}
 
                 override fun onAnimationEnd(p0: Animation?) {
-                    // The position is read when the animation finishes, not at the tap, so it
-                    // reflects the item this holder shows at that moment.
-                    delegate?.iconClicked(icons[adapterPosition])
+                    // The position is read at the tap, so it is the item that was tapped.
+                    if (position != RecyclerView.NO_POSITION) delegate?.iconClicked(icons[position])
                 }
 
                 override fun onAnimationRepeat(p0: Animation?) {}
