@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sylanix.apps.tamil.calendar.AppHost.open
 import com.sylanix.apps.tamil.calendar.AppHost.texts
+import com.sylanix.apps.tamil.calendar.articles.ArticlesHomeActivity
 import com.sylanix.apps.tamil.calendar.articles.fragments.ArticlesLatestFragment
 import com.sylanix.apps.tamil.calendar.dict.DictionaryShareOverlayActivity
 import org.junit.Assert.assertEquals
@@ -112,6 +113,28 @@ class DictionaryArticlesTest {
         val again = Robolectric.buildActivity(article.javaClass, article.intent).setup().get()
         AppHost.settle(2)
         assertEquals("${likes + 1}", again.findViewById<TextView>(R.id.view_article_view_like_text).text.toString())
+    }
+
+    @Test
+    fun aFavouriteArticleRemovedOnItsPageLeavesTheFavouritesTab() {
+        AppHost.launch()
+        val articles = Robolectric.buildActivity(ArticlesHomeActivity::class.java).setup()
+        AppHost.settle(2)
+        val home = articles.get()
+        // an article is made a favourite, then taken off from its page opened from the favourites
+        tab(home, R.id.articles_home_view_pager, 2)
+        val latest = home.supportFragmentManager.fragments.filterIsInstance<ArticlesLatestFragment>().single()
+        latest.requireView().findViewById<RecyclerView>(R.id.articles_home_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(AppHost.follow(home)).clickMenuItem(R.id.menu_article_view_favourites)
+        articles.pause().stop().restart().start().resume()
+        tab(home, R.id.articles_home_view_pager, 3)
+        val favourites = home.findViewById<RecyclerView>(R.id.articles_favourites_list)
+        assertEquals(1, favourites.adapter!!.itemCount)
+        favourites.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(AppHost.follow(home)).clickMenuItem(R.id.menu_article_view_favourites)
+        articles.pause().stop().restart().start().resume()
+        AppHost.settle(1)
+        assertTrue(!favourites.isShown || favourites.adapter!!.itemCount == 0)
     }
 
     private fun myQuestions(launch: Activity): Activity {
