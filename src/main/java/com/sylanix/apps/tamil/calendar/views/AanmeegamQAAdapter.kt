@@ -41,9 +41,8 @@ class AanmeegamQAAdapter(val context: Activity, private var questionList: List<A
         }
         fun setData(data: AanmeegamQA){
             questionText.text = data.question
-            // Only the first answer is shown. A null list leaves the text empty, and a non-null
-            // list must hold at least one entry.
-            answerText.text = data.answer?.get(0)
+            // Only the first answer is shown. A null or empty answer list leaves the text empty.
+            answerText.text = data.answer?.firstOrNull()
             // The listener is set again on every bind, so a recycled row opens the item it now
             // shows.
             rootView.setOnClickListener {
