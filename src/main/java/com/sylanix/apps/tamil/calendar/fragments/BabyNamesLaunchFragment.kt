@@ -85,6 +85,7 @@ class BabyNamesLaunchFragment: Fragment() {
             rootView.setOnClickListener {
                 // adapterPosition is read when the tap happens, so it matches the row currently
                 // bound.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.let { it(icons[adapterPosition].first) }
             }
         }
