@@ -104,6 +104,7 @@ class MandiramLaunchFragment : Fragment() {
             rootView.setOnClickListener {
                 // Passes the icon's own id (the Triple's first), not the row position, to
                 // iconPressed.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.let { it1 -> it1(icons[this.adapterPosition].first) }
             }
         }
