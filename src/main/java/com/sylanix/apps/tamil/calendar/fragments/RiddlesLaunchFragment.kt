@@ -103,6 +103,7 @@ class RiddlesLaunchFragment : Fragment() {
 
         init {
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 iconPressed?.invoke(icons[adapterPosition].first)
             }
         }
