@@ -67,6 +67,7 @@ class SidhdhaTipsListFragment : Fragment() {
             // The tip is looked up by the holder's current position when tapped, so the shared
             // text matches the row on screen. Nothing is shared when the fragment has no activity.
             rootView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 activity?.let {
                     shareText(it, tips[this.adapterPosition].tip)
                 }
