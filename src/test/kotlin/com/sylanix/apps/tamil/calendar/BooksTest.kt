@@ -13,7 +13,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.ViewAnimator
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.sylanix.apps.tamil.calendar.AppHost.find
 import com.sylanix.apps.tamil.calendar.books.services.AudioBookMediaPlayerService
 import org.junit.Assert.assertEquals
@@ -110,6 +112,31 @@ class BooksTest {
         tap(bookmarks.findViewById<RecyclerView>(R.id.bookmarks_list_view).findViewHolderForAdapterPosition(0)!!.itemView)
         tapOnDialog("Open")
         assertEquals(turned, page(AppHost.follow(bookmarks)))
+    }
+
+    @Test
+    fun deletingTheFirstOfTwoLikeBookmarksKeepsTheOthers() {
+        val page = "1001~1~பகுதி ஒன்று~1~மலை அடிவாரம்~2~0~18~0~false~நடந்தனர்."
+        val chapter = "1001~இரவுக் கதைகள்~1~பகுதி ஒன்று~1~காகமும் நரியும்~4500"
+        val saved = mapOf(
+            "PrefBookmarks" to listOf(page, page, page.replace("~2~0~", "~3~0~")),
+            "PrefAudioBookmarks" to listOf(chapter, chapter, chapter.replace("~4500", "~9000"))
+        )
+        val prefs = AppHost.app.getSharedPreferences("sylanix.reader.pref", 0)
+        prefs.edit().apply { saved.forEach { (key, entries) -> putString(key, entries.joinToString("~~")) } }.commit()
+        val store = store(LaunchIcon.bookStore)
+        shadowOf(store).clickMenuItem(R.id.action_bookmark)
+        val bookmarks = AppHost.follow(store)
+        for ((tab, key) in saved.keys.withIndex()) {
+            bookmarks.findViewById<ViewPager2>(R.id.view_book_mark_view_pager).setCurrentItem(tab, false)
+            AppHost.settle(1)
+            val list = (bookmarks as FragmentActivity).supportFragmentManager.findFragmentByTag("f$tab")!!
+                .requireView().findViewById<RecyclerView>(R.id.bookmarks_list_view)
+            tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            tapOnDialog("Delete")
+            assertEquals(saved.getValue(key).drop(1).joinToString("~~"), prefs.getString(key, ""))
+            assertEquals(2, list.adapter!!.itemCount)
+        }
     }
 
     @Test
