@@ -160,6 +160,36 @@ class UtilitiesNotesTest {
     }
 
     @Test
+    fun utilitiesGoOnPastANegativeResultADecimalSecondNumberAZeroTermAndAFee() {
+        val screen = open(LaunchIcon.utilities)
+        utility(screen, Utilities.calculator)
+        fun keys(vararg ids: Int) = ids.forEach { screen.findViewById<View>(it).performClick() }
+        keys(R.id.btn_calc_three, R.id.btn_calc_minus, R.id.btn_calc_five, R.id.btn_calc_minus, R.id.btn_calc_one, R.id.btn_calc_equal)
+        assertTrue(screen.findViewById<TextView>(R.id.calculator_text).text.endsWith("=-3"))
+        keys(R.id.btn_calc_one, R.id.btn_calc_dot, R.id.btn_calc_five, R.id.btn_calc_plus, R.id.btn_calc_two, R.id.btn_calc_dot, R.id.btn_calc_five, R.id.btn_calc_equal)
+        assertTrue(screen.findViewById<TextView>(R.id.calculator_text).text.endsWith("=4"))
+
+        // A rate above 20 asks first; confirmed with no term, there is no interest.
+        utility(screen, Utilities.interest)
+        fill(screen, mapOf(R.id.util_interest_principal to "10000", R.id.util_interest_rate to "25", R.id.util_interest_year to "0", R.id.util_interest_month to "0"))
+        screen.findViewById<View>(R.id.util_calculate_interest).performClick()
+        tap(latestDialog(), "சரி")
+        assertEquals(listOf("0 per month", "0", "10000"), listOf(R.id.util_total_interest, R.id.util_interest_total_payable, R.id.util_total_amount_payable).map { screen.findViewById<TextView>(it).text.toString() })
+
+        // Back from the result, the form still holds the fee as a percentage.
+        utility(screen, Utilities.emi)
+        fill(screen, mapOf(R.id.util_emi_calc_principal_amt_edit_txt to "100000", R.id.util_emi_calc_interest_edit_txt to "12",
+            R.id.util_emi_calc_month_edit_txt to "0", R.id.util_emi_calc_year_edit_txt to "1", R.id.util_emi_calc_processing_fee_edit_txt to "2"))
+        repeat(2) {
+            screen.findViewById<View>(R.id.util_emi_calc_calculate_btn).performClick()
+            AppHost.settle(1)
+            assertTrue(AppHost.visibleText(screen).containsAll(listOf("8885 ₹", "2000 ₹")))
+            screen.findViewById<View>(R.id.utilities_back_btn).performClick()
+            AppHost.settle(1)
+        }
+    }
+
+    @Test
     fun aQuickNoteIsAddedAndDeleted() {
         val screen = open(LaunchIcon.notes)
         screen.findViewById<View>(R.id.notes_fab_add).performClick()
