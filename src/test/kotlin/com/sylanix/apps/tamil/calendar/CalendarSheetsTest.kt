@@ -156,6 +156,19 @@ class CalendarSheetsTest {
     }
 
     @Test
+    fun tamilMonthSheetOpensTheTappedDayOfItsFirstGregorianMonth() {
+        val sheet = open(AppHost.launch(), LaunchIcon.tamilMonthSheet)
+        // Thai 2024 runs from Monday 15 January to 12 February: row 0, column 3 is 17 January
+        pick(sheet, R.id.month_btn_cal_picker, 2024, 2, 5)
+        tapDay(sheet.findViewById(R.id.monthly_sheet_view), 0, 3)
+        assertShown(AppHost.follow(sheet), "17-01-2024")
+        // Margazhi 2023 begins on Sunday 17 December, in the top-left cell
+        pick(sheet, R.id.month_btn_cal_picker, 2024, 1, 5)
+        tapDay(sheet.findViewById(R.id.monthly_sheet_view), 0, 0)
+        assertShown(AppHost.follow(sheet), "17-12-2023")
+    }
+
+    @Test
     fun annualSheetShowsTwelveGridsOf2025() {
         val sheet = open(AppHost.launch(), LaunchIcon.annualSheet)
         assertShown(sheet, noData)
