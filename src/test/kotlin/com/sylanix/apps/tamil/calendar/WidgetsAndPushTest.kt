@@ -153,4 +153,18 @@ class WidgetsAndPushTest {
         }
         assertEquals(3, notifications.size())
     }
+
+    @Test
+    fun eachTipsPushOpensItsOwnTipAndOneWithoutAnIdStillPosts() {
+        val service = Robolectric.setupService(FCMNotifService::class.java)
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        for ((title, data) in listOf("tip 1" to mapOf("tips_id" to "1"), "tip 2" to mapOf("tips_id" to "2"), "tips" to emptyMap<String, String>())) {
+            service.onMessageReceived(RemoteMessage(data + ("is_beauty_tips" to "true"), RemoteMessage.Notification(title, "body")))
+            AppHost.settle(1)
+        }
+        fun tap(title: String) = shadowOf(notifications.allNotifications.single { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+        assertEquals(1, tap("tip 1").getIntExtra("TIPS_ID", -1))
+        assertEquals(2, tap("tip 2").getIntExtra("TIPS_ID", -1))
+        assertEquals(BeautyTipsActivity::class.java.name, tap("tips").component!!.className)
+    }
 }
