@@ -49,7 +49,7 @@ public final class StandInServer {
         return List.of(
                 // GET /data/2.5/weather?id=<city id>&units=metric (plain http in the app)
                 new Route(Pattern.compile("/data/2\\.5/weather"), new WeatherApi(content.resolve("weather/cities.tsv"))),
-                // The API endpoints of later issues go here, above the static files, each on its exact
+                // The API endpoints go here, above the static files, each on its exact
                 // path (/articles/ta/… and /articles/author_image/… stay static images):
                 new Route(Pattern.compile("/calendar/indru\\.get"), new TodayApi(content.resolve("calendar/indru/widgets.jsonl"))),
                 new Route(Pattern.compile("/calendar/tamil/rasi/(daily_rasi_\\d{1,2}_\\d{4}|weekly_rasi_\\d{4})\\.json"),

@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * The calendar sheets (J3–J9, J11, J12) on the bundled data of 2023–2025. Today (2026) is past the
+ * The calendar sheets on the bundled data of 2023–2025. Today (2026) is past the
  * data years: each sheet first shows the code's notice, and the user steps back to a data year.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.net.URI
 import java.time.Duration
 
 /**
- * The downloaded content packs (J19, J22–J30, J38): each screen is opened from its home icon,
+ * The downloaded content packs: each screen is opened from its home icon,
  * downloads its pack from the stand-in server, and is then used on the downloaded files.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J20 dictionary, J21 online articles, J37 spiritual questions and answers. */
+/** The dictionary, online articles, and spiritual questions and answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DictionaryArticlesTest {

@@ -20,7 +20,7 @@ class LaunchTest {
     /** Backs out of the dialogs a first start shows, the topmost first, as a user would. */
     private fun backOutOfDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().forEach { it.onBackPressed() }
 
-    /** J1: today is past the data years, so the code's notice is on top; under it the grid and the price ticker. */
+    /** Today is past the data years, so the code's notice is on top; under it the grid and the price ticker. */
     @Test
     fun homeShowsTheGridAndAnIconOpensItsScreen() {
         val home = AppHost.launch()
@@ -34,7 +34,7 @@ class LaunchTest {
         assertEquals(NotesListActivity::class.java, AppHost.follow(home).javaClass)
     }
 
-    /** J2: the banner shows the saved city's weather from the stand-in; a city picked on it shows its own. */
+    /** The banner shows the saved city's weather from the stand-in; a city picked on it shows its own. */
     @Test
     fun bannerShowsTheWeatherOfTheSavedCityAndOfAPickedOne() {
         val home = AppHost.launch()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** Mantras and their player (J31), virtual pooja (J32), stickers (J33), YouTube (J34), year rewind (J35), news (J36). */
+/** Mantras and their player, virtual pooja, stickers, YouTube, year rewind, news. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

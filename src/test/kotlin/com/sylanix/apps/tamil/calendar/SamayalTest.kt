@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Recipes (Samayal, J42) and kitchen tips (J43), from the home screen's samayal icon. */
+/** Recipes (Samayal) and kitchen tips, from the home screen's samayal icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SamayalTest {

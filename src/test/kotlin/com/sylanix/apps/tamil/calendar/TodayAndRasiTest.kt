@@ -31,8 +31,8 @@ import java.io.File
 import java.util.Date
 
 /**
- * Today feed (J10), rasi palan (J13), yearly palan PDFs (J14), my rasi (J15), marriage match (J16),
- * numerology (J17) and planet transits (J18), from the home screen.
+ * Today feed, rasi palan, yearly palan PDFs, my rasi, marriage match,
+ * numerology and planet transits, from the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h9000dp-xhdpi") // tall, so that every card of the feed is laid out

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.util.Calendar
 
-/** Utilities (J39), quick notes (J40), reminder notes (J41), more apps (J46), jothidar (J47), ad removal (J48), TNPSC (J55), remedial sites (J56). */
+/** Utilities, quick notes, reminder notes, more apps, jothidar, ad removal, TNPSC, remedial sites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class UtilitiesNotesTest {

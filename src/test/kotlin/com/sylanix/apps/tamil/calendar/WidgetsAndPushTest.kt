@@ -33,8 +33,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * The home-screen widgets (J49–J53), added and updated as the host does, and push notifications
- * (J54). Today (2026) is past the bundled calendar data, so the calendar widgets keep their empty
+ * The home-screen widgets, added and updated as the host does, and push notifications.
+ * Today (2026) is past the bundled calendar data, so the calendar widgets keep their empty
  * layout.
  */
 @RunWith(RobolectricTestRunner::class)
