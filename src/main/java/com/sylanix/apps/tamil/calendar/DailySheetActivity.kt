@@ -114,7 +114,7 @@ class DailySheetActivity : AppCompatActivity() {
                     1 -> binding.layoutDayViewRasipalanPart
                     else -> binding.modernShareThatDay
                 }
-                showShareDialog(shareView as View, options[it])
+                showShareDialog(shareView, options[it])
             }
         }
 

@@ -85,7 +85,7 @@ class PromotionalActivity : AppCompatActivity() {
                         loadingDialog.dismiss()
                         // Only a successful call with status 200 and a body builds the list; any
                         // other outcome shows the message, whose callback finishes the activity.
-                        if (isSuccess as Boolean && statusCode as Int == 200 && response != null) {
+                        if (isSuccess && statusCode == 200 && response != null) {
                             // The list is flat: each section adds one header entry, holding only
                             // its title, followed by its apps in feed order. Two sections with 3
                             // and 2 apps give 7 rows.

@@ -135,7 +135,7 @@ class BookCategoryFragment : Fragment() {
         }
         
         // The app promotion category loads its list from the network
-        if((app.storeData.categories[tabIndex] as CategoryData).title == "எமது பிற செயலிகள்") {
+        if(app.storeData.categories[tabIndex].title == "எமது பிற செயலிகள்") {
             // Offline, the connection notice and refresh button are shown and no request is made.
             if (app.isDeviceOnline) {
                 fragmentBinding.fragmentCategoryRefreshBtn.visibility = View.GONE

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import com.sylanix.apps.tamil.calendar.R
 import com.sylanix.apps.tamil.calendar.books.models.BookMeta
-import com.sylanix.apps.tamil.calendar.books.models.SectionMeta
 
 /**
  * sectionId and chapterId are 1-based and mark the current chapter. Changing them shows only once
@@ -21,13 +20,11 @@ class NavMenuAdapter(context: Context, private val bookMeta: BookMeta, var secti
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getGroup(groupPosition: Int): Any {
-        // Sections are cast to SectionMeta on every access, so each entry must be one or the cast
-        // throws.
-        return (bookMeta.sections[groupPosition] as SectionMeta).title
+        return bookMeta.sections[groupPosition].title
     }
 
     override fun getChild(groupPosition: Int, childPosititon: Int): Any {
-        return (bookMeta.sections[groupPosition] as SectionMeta).chapters[childPosititon]
+        return bookMeta.sections[groupPosition].chapters[childPosititon]
     }
 
     override fun getChildId(groupPosition: Int, childPosititon: Int): Long {
@@ -37,7 +34,7 @@ class NavMenuAdapter(context: Context, private val bookMeta: BookMeta, var secti
     override fun getChildView(groupPosition: Int, childPosititon: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         // Recycled rows keep their old text and bullet, so both are set on every call.
         val view = convertView ?: inflater.inflate(R.layout.nav_menu_store_child, null)
-        view.findViewById<TextView>(R.id.navMenuChildText).text = (bookMeta.sections[groupPosition] as SectionMeta).chapters[childPosititon]
+        view.findViewById<TextView>(R.id.navMenuChildText).text = bookMeta.sections[groupPosition].chapters[childPosititon]
         // The 1-based ids are compared with 0-based positions. For example sectionId 2 and
         // chapterId 3 mark group 1, child 2. INVISIBLE rather than GONE keeps the bullet's space
         // so rows stay aligned.
@@ -46,7 +43,7 @@ class NavMenuAdapter(context: Context, private val bookMeta: BookMeta, var secti
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        return (bookMeta.sections[groupPosition] as SectionMeta).chapters.size
+        return bookMeta.sections[groupPosition].chapters.size
     }
 
     override fun getGroupId(groupPosition: Int): Long {
@@ -55,7 +52,7 @@ class NavMenuAdapter(context: Context, private val bookMeta: BookMeta, var secti
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: inflater.inflate(R.layout.nav_menu_store_parent, null)
-        view.findViewById<TextView>(R.id.navMenuParentText).text = (bookMeta.sections[groupPosition] as SectionMeta).title
+        view.findViewById<TextView>(R.id.navMenuParentText).text = bookMeta.sections[groupPosition].title
         return view
     }
 
