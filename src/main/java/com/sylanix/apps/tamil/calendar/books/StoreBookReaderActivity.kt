@@ -1162,8 +1162,7 @@ class StoreBookReaderActivity: AppCompatActivity() {
                     book_text += element.getScript()
                 }
         }
-        var bookText = if(book_text.length > 255) book_text.substring(0, 255) else book_text
-        return bookText
+        return if(book_text.length > 255) book_text.substring(0, 255) else book_text
     }
 
     private fun bookmarkPage() {
