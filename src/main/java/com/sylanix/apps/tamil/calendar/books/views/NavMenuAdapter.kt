@@ -23,22 +23,22 @@ class NavMenuAdapter(context: Context, private val bookMeta: BookMeta, var secti
         return bookMeta.sections[groupPosition].title
     }
 
-    override fun getChild(groupPosition: Int, childPosititon: Int): Any {
-        return bookMeta.sections[groupPosition].chapters[childPosititon]
+    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+        return bookMeta.sections[groupPosition].chapters[childPosition]
     }
 
-    override fun getChildId(groupPosition: Int, childPosititon: Int): Long {
-        return childPosititon.toLong()
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
+        return childPosition.toLong()
     }
 
-    override fun getChildView(groupPosition: Int, childPosititon: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
+    override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         // Recycled rows keep their old text and bullet, so both are set on every call.
         val view = convertView ?: inflater.inflate(R.layout.nav_menu_store_child, null)
-        view.findViewById<TextView>(R.id.navMenuChildText).text = bookMeta.sections[groupPosition].chapters[childPosititon]
+        view.findViewById<TextView>(R.id.navMenuChildText).text = bookMeta.sections[groupPosition].chapters[childPosition]
         // The 1-based ids are compared with 0-based positions. For example sectionId 2 and
         // chapterId 3 mark group 1, child 2. INVISIBLE rather than GONE keeps the bullet's space
         // so rows stay aligned.
-        view.findViewById<ImageView>(R.id.bulletImg).visibility = if ((sectionId - 1 == groupPosition) && (chapterId - 1 == childPosititon)) View.VISIBLE else View.INVISIBLE
+        view.findViewById<ImageView>(R.id.bulletImg).visibility = if ((sectionId - 1 == groupPosition) && (chapterId - 1 == childPosition)) View.VISIBLE else View.INVISIBLE
         return view
     }
 
