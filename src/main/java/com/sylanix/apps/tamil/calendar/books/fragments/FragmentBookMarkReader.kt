@@ -69,7 +69,7 @@ class FragmentBookMarkReader(val application: Application) : Fragment() {
         }
     }
 
-    private fun readerAsKUser(position: Int) {
+    private fun readerAskUser(position: Int) {
 
         val activity = this.activity
         if(activity != null) {
@@ -129,7 +129,7 @@ class FragmentBookMarkReader(val application: Application) : Fragment() {
             requireActivity(),
             imageLoader
         ) {
-            readerAsKUser(it)
+            readerAskUser(it)
         }
         fragmentBinding.bookmarksListView.layoutManager = LinearLayoutManager(activity)
         fragmentBinding.bookmarksListView.setHasFixedSize(true)
