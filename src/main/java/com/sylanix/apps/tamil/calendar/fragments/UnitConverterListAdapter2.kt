@@ -5,10 +5,10 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.FragmentActivity
 
 /**
- * ArrayAdapter over monthList; resource must be a layout whose root is a TextView.
+ * ArrayAdapter over unitNames; resource must be a layout whose root is a TextView.
  */
 class UnitConverterListAdapter2(
         activity: FragmentActivity,
-        monthList: MutableList<String>,
+        unitNames: MutableList<String>,
         resource: Int
-) : ArrayAdapter<String>(activity, resource, monthList)
+) : ArrayAdapter<String>(activity, resource, unitNames)
