@@ -42,10 +42,10 @@ class DailyAMessageLaunchFragment: Fragment() {
             icons: Array<Pair<String, String>>,
             iconPressed: ((Int) -> Unit)
         ): DailyAMessageLaunchFragment {
-            val fm = DailyAMessageLaunchFragment()
-            fm.icons = icons
-            fm.iconPressed = iconPressed
-            return fm
+            val fragment = DailyAMessageLaunchFragment()
+            fragment.icons = icons
+            fragment.iconPressed = iconPressed
+            return fragment
         }
     }
 

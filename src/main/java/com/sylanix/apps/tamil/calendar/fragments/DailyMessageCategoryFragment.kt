@@ -30,9 +30,9 @@ class DailyMessageCategoryFragment: Fragment() {
         fun newInstance(
             categories: Array<Pair<String, String>>
         ): DailyMessageCategoryFragment {
-            val fm = DailyMessageCategoryFragment()
-            fm.categories = categories
-            return fm
+            val fragment = DailyMessageCategoryFragment()
+            fragment.categories = categories
+            return fragment
         }
     }
 

@@ -38,13 +38,13 @@ class DayWidgetFragment: Fragment() {
 
     companion object {
         fun newInstance(id: Int, delegate: HomeWidgetDelegate): DayWidgetFragment {
-            val fm = DayWidgetFragment()
-            fm.widgetId = id
-            fm.delegate = delegate
+            val fragment = DayWidgetFragment()
+            fragment.widgetId = id
+            fragment.delegate = delegate
             val args = Bundle()
             args.putInt("ID", id)
-            fm.arguments = args
-            return fm
+            fragment.arguments = args
+            return fragment
         }
     }
 
