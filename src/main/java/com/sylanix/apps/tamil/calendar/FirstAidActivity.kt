@@ -115,8 +115,10 @@ class FirstAidActivity : AppCompatActivity() {
                     transaction.commit()
 
                     if (isFromToday || isFromNotification) {
-                        // CATEGORY_ID is 1-based: an extra of 3 opens rootArray index 2.
-                        showCategories(intent.getIntExtra("CATEGORY_ID", 0)-1)
+                        // CATEGORY_ID is 1-based: an extra of 3 opens rootArray index 2. One outside
+                        // the list leaves the list shown.
+                        val categoryIndex = intent.getIntExtra("CATEGORY_ID", 0)-1
+                        if (categoryIndex in 0 until rootArray!!.length()) showCategories(categoryIndex)
                     }
                 }
             }
