@@ -78,27 +78,36 @@ class WhatsAppStickersActivity : AppCompatActivity() {
         // The prompt appears only while hasStickersDownloaded() is false. After that, this call
         // does nothing.
         if (!app.hasStickersDownloaded()) {
-            informUser(
-                "பதிவிறக்கம் செய்யவும்",
-                "'WhatsApp Stickers' சம்பந்தமான தகவல்களை (0.18 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.",
-                Pair(
-                    "OK"
-                ) {
-                    downloadWhatsAppStickers(
-                        this,
-                        {
-                            // onSuccess
-                            parseStickers()
-                            saveLaunchDownloadedIndex(
-                                this,
-                                LaunchIcon.whatsApp.value
-                            )
-                        }, // onError
-                        { }
-                    )
-                }
-            )
+            askToDownload { }
         }
+    }
+
+    /**
+     * Asks before downloading the stickers. A successful download parses the list again, saves the
+     * launch index and then runs onDownloaded; a failed one does nothing.
+     */
+    private fun askToDownload(onDownloaded: () -> Unit) {
+        informUser(
+            "பதிவிறக்கம் செய்யவும்",
+            "'WhatsApp Stickers' சம்பந்தமான தகவல்களை (0.18 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.",
+            Pair(
+                "OK"
+            ) {
+                downloadWhatsAppStickers(
+                    this,
+                    {
+                        // onSuccess
+                        parseStickers()
+                        saveLaunchDownloadedIndex(
+                            this,
+                            LaunchIcon.whatsApp.value
+                        )
+                        onDownloaded()
+                    }, // onError
+                    { }
+                )
+            }
+        )
     }
 
     private fun parseStickers() {
@@ -134,27 +143,8 @@ class WhatsAppStickersActivity : AppCompatActivity() {
                 if (!isPaused && success && responseCode == 200 && result != null) {
                     result.toIntOrNull()?.let { versionNo ->
                         if (app.getStickersVersionNo() < versionNo) {
-                            informUser(
-                                "பதிவிறக்கம் செய்யவும்",
-                                "'WhatsApp Stickers' சம்பந்தமான தகவல்களை (0.18 KB) பதிவிறக்கம் செய்து உபயோகிக்கவும்.",
-                                Pair(
-                                    "OK"
-                                ) {
-                                    downloadWhatsAppStickers(
-                                        this@WhatsAppStickersActivity,
-                                        {
-                                            // onSuccess
-                                            parseStickers()
-                                            saveLaunchDownloadedIndex(
-                                                this@WhatsAppStickersActivity,
-                                                LaunchIcon.whatsApp.value
-                                            )
-                                            app.setStickersVersionNo(versionNo)
-                                        }, // onError
-                                        { }
-                                    )
-                                }
-                            )
+                            // The version is stored only once the new stickers are downloaded.
+                            askToDownload { app.setStickersVersionNo(versionNo) }
                         }
                     }
                 }
