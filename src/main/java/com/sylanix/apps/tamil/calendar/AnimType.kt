@@ -7,9 +7,9 @@ enum class AnimType(val value: Int) {
         /**
          * Cached once, because values() allocates a new array on every call.
          */
-        private val values = TodayEventsType.values()
-        // Looks up the TodayEventsType entry carrying the given value
-        fun of(value: Int): TodayEventsType? {
+        private val values = AnimType.values()
+        // Looks up the AnimType entry carrying the given value
+        fun of(value: Int): AnimType? {
             return values.firstOrNull { it.value == value }
 
         }
