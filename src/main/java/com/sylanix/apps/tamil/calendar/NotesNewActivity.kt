@@ -161,8 +161,9 @@ class NotesNewActivity : AppCompatActivity() {
 
     private fun updateNotes() {
         Thread(Runnable {
+            val noteID: Int
             if (isUpdate) {
-                val noteID = listNotes[selectedNotesPosition].notesId
+                noteID = listNotes[selectedNotesPosition].notesId
                 notesDB.notesDao().update(
                     Notes(
                         noteID,
@@ -175,7 +176,7 @@ class NotesNewActivity : AppCompatActivity() {
                     )
                 )
             } else {
-                notesDB.notesDao().insert(
+                noteID = notesDB.notesDao().insert(
                     Notes(
                         0,
                         binding.editNotesTitle.text.toString(),
@@ -185,28 +186,28 @@ class NotesNewActivity : AppCompatActivity() {
                         reminderTime,
                         Date(System.currentTimeMillis())
                     )
-                )
+                )[0].toInt()
             }
 
             runOnUiThread {
-                startReminderNotification()
+                startReminderNotification(noteID)
                 finish()
             }
         }).start()
     }
 
-    private fun startReminderNotification() {
+    private fun startReminderNotification(noteID: Int) {
         val intent = Intent(this, NotesNotificationService::class.java).apply {
             putExtra("TITLE", binding.editNotesTitle.text.toString())
             putExtra("TEXT", binding.notesNewEditText.text.toString())
         }
 
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        // Request code 0 with FLAG_UPDATE_CURRENT gives every reminder the same PendingIntent, so
-        // a later reminder replaces the earlier alarm and its extras.
+        // The note's id is the request code, so each note keeps its own alarm and a new reminder
+        // for the same note replaces its earlier one.
         val pendingIntent = PendingIntent.getService(
             this,
-            0,
+            noteID,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

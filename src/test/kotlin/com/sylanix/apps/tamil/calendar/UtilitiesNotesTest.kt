@@ -208,18 +208,23 @@ class UtilitiesNotesTest {
         assertTrue(screen.findViewById<View>(R.id.notes_empty_text).isShown)
     }
 
-    @Test
-    fun aReminderNotePostsItsNotificationAtItsTime() {
-        AppHost.launch()
+    /** Writes a new note and sets its reminder for 18 December 2026 at [hour]:00. */
+    private fun remind(title: String, text: String, hour: Int) {
         val screen = Robolectric.buildActivity(NotesNewActivity::class.java, Intent(AppHost.app, NotesNewActivity::class.java)).setup().get()
         AppHost.settle(1)
-        screen.findViewById<EditText>(R.id.edit_notes_title).setText("Temple")
-        screen.findViewById<EditText>(R.id.notes_new_edit_text).setText("Go at nine")
+        screen.findViewById<EditText>(R.id.edit_notes_title).setText(title)
+        screen.findViewById<EditText>(R.id.notes_new_edit_text).setText(text)
         tap(screen.window.decorView, "Reminder")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 18) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle(1)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle(1)
+    }
+
+    @Test
+    fun aReminderNotePostsItsNotificationAtItsTime() {
+        AppHost.launch()
+        remind("Temple", "Go at nine", 9)
 
         val alarms = shadowOf(AppHost.app.getSystemService(AlarmManager::class.java))
         val alarm = alarms.peekNextScheduledAlarm()!!
@@ -234,6 +239,15 @@ class UtilitiesNotesTest {
         assertTrue(notifications.getNotificationChannel(posted.channelId) != null)
         assertEquals("Temple", shadowOf(posted).contentTitle)
         assertEquals("Go at nine", shadowOf(posted).contentText)
+    }
+
+    @Test
+    fun twoReminderNotesKeepAnAlarmEach() {
+        AppHost.launch()
+        remind("Temple", "Go at nine", 9)
+        remind("Bank", "Go at ten", 10)
+        val alarms = shadowOf(AppHost.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf("Temple", "Bank"), alarms.map { shadowOf(it.operation).savedIntent.getStringExtra("TITLE") })
     }
 
     @Test

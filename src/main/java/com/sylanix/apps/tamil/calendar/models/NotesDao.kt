@@ -24,8 +24,11 @@ interface NotesDao {
 	@Query("SELECT * FROM NotesTable WHERE reminder_date IN (:reminderDate)")
 	fun findByReminderDate(reminderDate: Date): Notes?
 
+	/**
+	 * Returns the new rows' ids, in the order given.
+	 */
 	@Insert
-	fun insert(vararg notes: Notes)
+	fun insert(vararg notes: Notes): LongArray
 
 	/**
 	 * Room matches the row by notesId only; the other fields are ignored.
