@@ -177,10 +177,6 @@ class FragmentBookMarkAudioBook(val application: Application) : Fragment() {
         // With one bookmark, only the entry itself is removed. With more, one adjacent separator
         // goes too. For "a~~b~~c", position 1 removes "~~b" to give "a~~c", and position 0 removes
         // "a~~" to give "b~~c".
-        var bookmarkToRemove = bookmarkss[position]
-        if (audioBookmarks.size > 1) {
-            bookmarkToRemove = if (position != 0) "~~" + bookmarkss[position] else bookmarkss[position] + "~~"
-        }
         // The entry is removed by its position.
         bookmarkss.removeAt(position)
         val bookmarksToSave  = bookmarkss.joinToString("~~")

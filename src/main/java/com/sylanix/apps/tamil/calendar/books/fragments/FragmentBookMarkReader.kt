@@ -153,18 +153,8 @@ class FragmentBookMarkReader(val application: Application) : Fragment() {
             .split("~~")
             .toMutableList()
 
-        var stringToReplace = strList[position]
-        if (readerBookmarks.size > 1) {
-            stringToReplace = if (position != 0) {
-                "~~${strList[position]}"
-            } else {
-                "${strList[position]}~~"
-            }
-        }
-
-        val entryStart = strList.take(position).sumOf { it.length + 2 }
-        val start = if (readerBookmarks.size > 1 && position != 0) entryStart - 2 else entryStart
-        val result = prefString.replaceRange(start, start + stringToReplace.length, "")
+        strList.removeAt(position)
+        val result = strList.joinToString("~~")
         val editor = pref.edit()
         editor.putString("PrefBookmarks", result)
 
