@@ -147,14 +147,14 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
                 val id = articles?.get(currentArticlePosition)?.audioFileId!!
                 // Skips from the player's own position once a player is set up, else from the
                 // saved timing. A position of 25000 ms seeks to 15000 ms, and never below 0.
-                val currentSeekPoint = (((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(id)) - 10000).coerceAtLeast(0)
+                val currentSeekPoint = (playedPosition(id) - 10000).coerceAtLeast(0)
                 mediaPlayer?.seekTo(currentSeekPoint)
                 media_player_seek_bar.progress = currentSeekPoint
             }
 
             media_player_10s_forward.setOnClickListener {
                 val id = articles?.get(currentArticlePosition)?.audioFileId!!
-                val currentSeekPoint = ((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(id)) + 10000
+                val currentSeekPoint = playedPosition(id) + 10000
                 mediaPlayer?.seekTo(currentSeekPoint)
                 media_player_seek_bar.progress = currentSeekPoint
             }
@@ -632,6 +632,12 @@ class ArticlesHomeFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDelegat
             }
         })
     }
+
+    /**
+     * The player's own position once a player is set up, else the timing saved for the audio.
+     */
+    private fun playedPosition(audioFileId: Int) =
+        (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(audioFileId)
 
     /**
      * Marks the pause as manual, so a later focus gain does not resume on its own.

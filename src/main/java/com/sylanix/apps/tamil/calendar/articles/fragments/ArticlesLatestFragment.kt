@@ -144,12 +144,12 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             media_player_10s_backward.setOnClickListener {
                 // The jump is taken from the player's own position once a player is set up, else
                 // from the saved position. A position of 25000 ms gives 15000 ms, and never below 0.
-                val seekTimeTo = (((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!)) - 10 * 1000).coerceAtLeast(0)
+                val seekTimeTo = (playedPosition(articlesList[currentArticlePosition]?.audioFileId!!) - 10 * 1000).coerceAtLeast(0)
                 mediaPlayer?.seekTo(seekTimeTo)
                 media_player_seek_bar.progress = seekTimeTo
             }
             media_player_10s_forward.setOnClickListener {
-                val seekTimeTo = ((if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articlesList[currentArticlePosition]?.audioFileId!!)) + 10 * 1000
+                val seekTimeTo = playedPosition(articlesList[currentArticlePosition]?.audioFileId!!) + 10 * 1000
                 mediaPlayer?.seekTo(seekTimeTo)
                 media_player_seek_bar.progress = seekTimeTo
             }
@@ -615,6 +615,12 @@ class ArticlesLatestFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDeleg
             }
         })
     }
+
+    /**
+     * The player's own position once a player is set up, else the timing saved for the audio.
+     */
+    private fun playedPosition(audioFileId: Int) =
+        (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(audioFileId)
 
     private fun pauseMediaPlayer() {
         // Every pause sets this; the transient focus-loss handler clears it again when a track was

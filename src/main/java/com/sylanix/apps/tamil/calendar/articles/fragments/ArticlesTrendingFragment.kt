@@ -143,12 +143,12 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             media_player_10s_backward.setOnClickListener {
                 // The position comes from the player once one is set up, else from the stored
                 // timing. Example: position 42000 seeks to 32000, and never below 0.
-                val currentPosition = (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
+                val currentPosition = playedPosition(articles?.get(currentArticlePosition)?.audioFileId!!)
                 mediaPlayer?.seekTo((currentPosition - (10 * 1000)).coerceAtLeast(0))
                 media_player_seek_bar.progress = (currentPosition - (10 * 1000)).coerceAtLeast(0)
             }
             media_player_10s_forward.setOnClickListener {
-                val currentPosition = (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(articles?.get(currentArticlePosition)?.audioFileId!!, )
+                val currentPosition = playedPosition(articles?.get(currentArticlePosition)?.audioFileId!!)
                 mediaPlayer?.seekTo(currentPosition + (10 * 1000))
                 media_player_seek_bar.progress = currentPosition + (10 * 1000)
             }
@@ -559,6 +559,12 @@ class ArticlesTrendingFragment : Fragment(), ArticleHomeDelegate, MediaPlayerDel
             }
         })
     }
+
+    /**
+     * The player's own position once a player is set up, else the timing saved for the audio.
+     */
+    private fun playedPosition(audioFileId: Int) =
+        (if (mediaPlayerState != MEDIA_PLAYER_NOT_STARTED) mediaPlayer?.currentPosition else null) ?: app.getLastPlayedTiming(audioFileId)
 
     private fun pauseMediaPlayer() {
         isMediaPlayerManuallyPaused = true
